@@ -1,0 +1,7 @@
+package com.galririo.threesixty.data.entity.mapper;
+
+/**
+ * Marker interface for datalayer mappers.
+ */
+public interface BaseMapper {
+}

@@ -1,0 +1,36 @@
+package com.galririo.threesixty.data.net;
+
+import com.galririo.threesixty.data.parser.base.BaseJsonParser;
+
+import rx.functions.Func1;
+
+// Forwards the emitted string to RestApiImpl's forgotPassword lambda.
+final class RestApiImplLambda29 implements Func1 {
+    private final RestApiImpl restApiImpl;
+    private final String value;
+    private final BaseJsonParser baseJsonParser;
+
+    private RestApiImplLambda29(RestApiImpl restApiImpl, String value, BaseJsonParser baseJsonParser) {
+        this.restApiImpl = restApiImpl;
+        this.value = value;
+        this.baseJsonParser = baseJsonParser;
+    }
+
+    private static Func1 getLambda(RestApiImpl restApiImpl, String value, BaseJsonParser baseJsonParser) {
+        return new RestApiImplLambda29(restApiImpl, value, baseJsonParser);
+    }
+
+    /**
+     * Returns a fresh instance on every call.
+     */
+    public static Func1 lambdaFactory$(RestApiImpl restApiImpl, String value, BaseJsonParser baseJsonParser) {
+        return new RestApiImplLambda29(restApiImpl, value, baseJsonParser);
+    }
+
+    @Override
+    public Object call(Object obj) {
+        // The argument order is string, parser, then emitted value, matching the target signature.
+        // Any non-String emission fails the cast with ClassCastException.
+        return this.restApiImpl._lambda$forgotPassword$46(this.value, this.baseJsonParser, (String) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package com.galririo.threesixty.data.net;
+
+import com.galririo.threesixty.data.parser.base.BaseJsonParser;
+
+import rx.functions.Func1;
+
+/**
+ * Captures a token and a BaseJsonParser, then forwards each emitted String to _lambda$getDate$54.
+ */
+final class RestApiImplLambda37 implements Func1 {
+    private final RestApiImpl restApi;
+    private final String token;
+    private final BaseJsonParser parser;
+
+    private RestApiImplLambda37(RestApiImpl restApi, String token, BaseJsonParser parser) {
+        this.restApi = restApi;
+        this.token = token;
+        this.parser = parser;
+    }
+
+    private static Func1 createLambda(RestApiImpl restApi, String token, BaseJsonParser parser) {
+        return new RestApiImplLambda37(restApi, token, parser);
+    }
+
+    public static Func1 lambdaFactory$(RestApiImpl restApi, String token, BaseJsonParser parser) {
+        return new RestApiImplLambda37(restApi, token, parser);
+    }
+
+    @Override
+    public Object call(Object object) {
+        // Arguments are token, parser, then the emitted value, which must be a String.
+        return this.restApi._lambda$getDate$54(this.token, this.parser, (String)object);
+    }
+}

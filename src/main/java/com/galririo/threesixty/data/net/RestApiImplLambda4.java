@@ -1,0 +1,27 @@
+package com.galririo.threesixty.data.net;
+
+import com.galririo.threesixty.data.entity.user.UserData;
+
+import rx.functions.Func2;
+
+/**
+ * Stateless adapter whose shared single instance forwards both arguments to the static
+ * RestApiImpl._lambda$loginCasUserEntity$21.
+ */
+final class RestApiImplLambda4 implements Func2 {
+    private static final RestApiImplLambda4 instance = new RestApiImplLambda4();
+
+    private RestApiImplLambda4() {
+    }
+
+    public static Func2 lambdaFactory$() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object o, Object o2) {
+        // Throws ClassCastException unless the first argument is a UserData and the second a
+        // Boolean.
+        return RestApiImpl._lambda$loginCasUserEntity$21((UserData)o, (Boolean)o2);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galririo.threesixty.data.parser;
+
+import android.util.Log;
+
+import com.galririo.threesixty.data.entity.server.UserAndAddressResponseData;
+import com.galririo.threesixty.data.parser.base.AbstractParser;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RegisterUserParser extends AbstractParser<UserAndAddressResponseData> {
+
+    @Override
+    public UserAndAddressResponseData parse(JSONObject jsonObject) throws JSONException {
+        Log.e(getClass().getName(), "RegisterUserParser");
+        UserAndAddressResponseData responseData = null;
+        // Any binding failure is printed and swallowed, so callers get null instead of an
+        // exception and must check for it.
+        try {
+            responseData = mGson.fromJson(jsonObject.toString(),
+                    UserAndAddressResponseData.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return responseData;
+    }
+}

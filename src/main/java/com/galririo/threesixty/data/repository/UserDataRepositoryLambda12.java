@@ -1,0 +1,35 @@
+package com.galririo.threesixty.data.repository;
+
+import com.galririo.threesixty.domain.model.AppBiz;
+import com.galririo.threesixty.domain.model.user.UserBiz;
+
+import rx.functions.Func1;
+
+/**
+ * Binds a fixed AppBiz at creation time and pairs it with each emitted UserBiz to log out that
+ * user. Every call reuses the same AppBiz.
+ */
+final class UserDataRepositoryLambda12 implements Func1 {
+    private final UserDataRepository userDataRepository;
+    private final AppBiz appBiz;
+
+    private UserDataRepositoryLambda12(UserDataRepository userDataRepository, AppBiz appBiz) {
+        this.userDataRepository = userDataRepository;
+        this.appBiz = appBiz;
+    }
+
+    private static Func1 get$Lambda(UserDataRepository userDataRepository, AppBiz appBiz) {
+        return new UserDataRepositoryLambda12(userDataRepository, appBiz);
+    }
+
+    public static Func1 lambdaFactory$(UserDataRepository userDataRepository, AppBiz appBiz) {
+        return new UserDataRepositoryLambda12(userDataRepository, appBiz);
+    }
+
+    @Override
+    public Object call(Object userBiz) {
+        // The argument order is the captured AppBiz first, then the item; swapping them would not
+        // match logoutAppUser's signature.
+        return this.userDataRepository.logoutAppUser(this.appBiz, (UserBiz) userBiz);
+    }
+}

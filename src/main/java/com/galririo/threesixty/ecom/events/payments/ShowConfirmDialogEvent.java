@@ -1,0 +1,18 @@
+package com.galririo.threesixty.ecom.events.payments;
+
+import com.galririo.threesixty.ecom.events.BaseBusEvent;
+
+/**
+ * The guest flag is fixed at construction but public, so it can still be reassigned.
+ */
+public class ShowConfirmDialogEvent extends BaseBusEvent {
+    public boolean isGuest;
+
+    public ShowConfirmDialogEvent(boolean isGuest) {
+        this.isGuest = isGuest;
+    }
+
+    public boolean isGuest() {
+        return isGuest;
+    }
+}

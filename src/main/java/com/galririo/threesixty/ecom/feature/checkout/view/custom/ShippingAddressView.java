@@ -1,0 +1,157 @@
+package com.galririo.threesixty.ecom.feature.checkout.view.custom;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.model.user.address.AddressModel;
+import com.galririo.threesixty.ecom.utils.GUIUtils;
+import com.galririo.threesixty.ecom.view.custom.CustomView;
+
+import java.util.Locale;
+
+public class ShippingAddressView extends CustomView implements ICheckoutAddress {
+
+    @Bind(R.id.layoutDefault)
+    LinearLayout layoutDefault;
+    @Bind(R.id.layoutAddress)
+    LinearLayout layoutAddress;
+    @Bind(R.id.addressTitle)
+    TextView addressTitle;
+
+    //address
+    @Bind(R.id.tvAddressName)
+    TextView tvAddressName;
+    @Bind(R.id.tvAddressAddress)
+    TextView tvAddressAddress;
+    @Bind(R.id.tvAddressPhone)
+    TextView tvAddressPhone;
+    @Bind(R.id.tvAddressCountry)
+    TextView tvAddressCountry;
+    @Bind(R.id.tvAddressCityStatePostCode)
+    TextView tvAddressCityStatePostCode;
+
+    public ShippingAddressView(Context context) {
+        super(context);
+    }
+
+    public ShippingAddressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShippingAddressView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.cs_checkout_address_details_view;
+    }
+
+    @Override
+    public void displayCheckoutAddress(AddressModel addressModel) {
+        displayLayout(addressModel);
+        displayAddress(addressModel);
+    }
+
+    @Override
+    public void displayDefault() {
+        // Only this path sets the title; displaying an address keeps the existing one.
+        addressTitle.setText(getContext().getString(R.string.checkout_label_shipping_hint));
+        displayLayout(null);
+    }
+
+    private void displayLayout(AddressModel addressModel) {
+        if (addressModel != null) {
+            layoutDefault.setVisibility(GONE);
+            layoutAddress.setVisibility(VISIBLE);
+        } else {
+            layoutDefault.setVisibility(VISIBLE);
+            layoutAddress.setVisibility(GONE);
+        }
+    }
+
+    /**
+     * Expects non-null; rows are only ever shown, so fields that are null now keep earlier text.
+     */
+    private void displayAddress(AddressModel address) {
+        //name
+        if (address.getFirstName() != null && address.getLastName() != null) {
+            String addressName = address.getFirstName() + " " + address.getLastName();
+            tvAddressName.setVisibility(VISIBLE);
+            tvAddressName.setText(addressName);
+        }
+
+        //street
+        if (address.getStreetAddress() != null) {
+            String street = address.getStreetAddress();
+            tvAddressAddress.setVisibility(VISIBLE);
+            tvAddressAddress.setText(street);
+        }
+
+        //phone
+        if (address.getContactNumber() != null) {
+            tvAddressPhone.setVisibility(VISIBLE);
+            tvAddressPhone.setText(address.getContactNumber());
+        }
+
+        //country
+        if (address.getCountryId() != null) {
+            String country = GUIUtils.getFullCountryName(address.getCountryId());
+            tvAddressCountry.setVisibility(VISIBLE);
+            tvAddressCountry.setText(country);
+        }
+
+        //cityStatePostCode
+        String postcode = address.getPostCode();
+        String city = address.getSuburb();
+        String region = address.getRegion();
+        String cityStatePostCode;
+        // Dutch order puts the postcode first, e.g. "1011, Amsterdam"; otherwise "Amsterdam,
+        // 1011".
+        if (Locale.getDefault().getLanguage().equals("nl")) {
+            cityStatePostCode = display(postcode, region, city);
+        } else {
+            cityStatePostCode = display(city, region, postcode);
+        }
+        // Always visible, even when the joined text is "".
+        tvAddressCityStatePostCode.setVisibility(VISIBLE);
+        tvAddressCityStatePostCode.setText(cityStatePostCode);
+    }
+
+    /**
+     * Also passes the state to the title, since disabling a parent view does not disable its
+     * children.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        addressTitle.setEnabled(enabled);
+    }
+
+    /**
+     * Skips empty values; an empty last value leaves a trailing ", ", e.g. ("A", "B", null) gives
+     * "A, B, ".
+     */
+    private String display(String... value) {
+        int i = 0;
+        String display = "";
+        int size = value.length;
+        for (String s : value) {
+            if (!TextUtils.isEmpty(s)) {
+                display += s;
+                if (i != (size - 1)) {
+                    display += ", ";
+                }
+            }
+            i++;
+        }
+
+        return display;
+    }
+}

@@ -1,0 +1,11 @@
+package com.galririo.threesixty.ecom.feature.myaccount.presenter.view;
+
+import com.galririo.threesixty.ecom.base.presenter.LoadDataView;
+
+/**
+ * Registration is handled by loading a web page rather than native fields.
+ */
+public interface LightSpeedRegisterView extends LoadDataView {
+
+    void loadUrl(String url);
+}

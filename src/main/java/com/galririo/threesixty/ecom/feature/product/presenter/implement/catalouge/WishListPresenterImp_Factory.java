@@ -1,0 +1,72 @@
+package com.galririo.threesixty.ecom.feature.product.presenter.implement.catalouge;
+
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.interactor.wishlist.CheckItemInWishListUseCase;
+import com.galririo.threesixty.ecom.mapper.ProductModelDataMapper;
+import com.galririo.threesixty.ecom.mapper.ShoppingCartModelDataMapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new WishListPresenterImp on every get(), pulling each dependency
+ * from its provider at that moment.
+ */
+public final class WishListPresenterImp_Factory implements Factory<WishListPresenterImp> {
+  private final Provider<BaseUseCase> baseUseCaseProvider;
+
+  private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
+
+  private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
+
+  private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
+
+  public WishListPresenterImp_Factory(
+      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<ProductModelDataMapper> productModelDataMapperProvider,
+      Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider) {
+    // These asserts run only when assertions are enabled, so a null provider is otherwise stored
+    // and fails later at get().
+    assert baseUseCaseProvider != null;
+    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert checkItemInWishListUseCaseProvider != null;
+    this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
+    assert productModelDataMapperProvider != null;
+    this.productModelDataMapperProvider = productModelDataMapperProvider;
+    assert shoppingCartModelDataMapperProvider != null;
+    this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
+  }
+
+  @Override
+  public WishListPresenterImp get() {
+    // Four of the seven arguments come from baseUseCaseProvider, so the argument order must match
+    // the constructor's parameter order exactly; a changed constructor signature needs this call
+    // reordered too.
+    return new WishListPresenterImp(
+        baseUseCaseProvider.get(),
+        baseUseCaseProvider.get(),
+        baseUseCaseProvider.get(),
+        checkItemInWishListUseCaseProvider.get(),
+        baseUseCaseProvider.get(),
+        productModelDataMapperProvider.get(),
+        shoppingCartModelDataMapperProvider.get());
+  }
+
+  /**
+   * Static entry point that wraps the four providers; it does no checks beyond those in the
+   * constructor.
+   */
+  public static Factory<WishListPresenterImp> create(
+      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
+      Provider<ProductModelDataMapper> productModelDataMapperProvider,
+      Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider) {
+    return new WishListPresenterImp_Factory(
+        baseUseCaseProvider,
+        checkItemInWishListUseCaseProvider,
+        productModelDataMapperProvider,
+        shoppingCartModelDataMapperProvider);
+  }
+}

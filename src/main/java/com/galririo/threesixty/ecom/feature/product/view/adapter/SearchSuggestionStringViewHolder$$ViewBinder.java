@@ -1,0 +1,30 @@
+package com.galririo.threesixty.ecom.feature.product.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.galririo.threesixty.ecom.R;
+
+/**
+ * Requires the same two views as the category holder, so both row types can share one layout.
+ */
+public class SearchSuggestionStringViewHolder$$ViewBinder<T extends SearchSuggestionStringViewHolder> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tvSuggestion, "field 'tvSuggestion'");
+    target.tvSuggestion = finder.castView(view, R.id.tvSuggestion, "field 'tvSuggestion'");
+    view = finder.findRequiredView(source, R.id.imvOpenCategory, "field 'imvOpenCategory'");
+    target.imvOpenCategory = finder.castView(view, R.id.imvOpenCategory, "field 'imvOpenCategory'");
+  }
+
+  /**
+   * Drops the view references taken by bind.
+   */
+  @Override public void unbind(T target) {
+    target.tvSuggestion = null;
+    target.imvOpenCategory = null;
+  }
+}

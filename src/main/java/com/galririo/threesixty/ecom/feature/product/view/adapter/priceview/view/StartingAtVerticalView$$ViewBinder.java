@@ -1,0 +1,29 @@
+package com.galririo.threesixty.ecom.feature.product.view.adapter.priceview.view;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.galririo.threesixty.ecom.R;
+
+/**
+ * Binds the price and label fields. Both lookups are required, so a missing id fails binding.
+ */
+public class StartingAtVerticalView$$ViewBinder<T extends StartingAtVerticalView> implements ButterKnife.ViewBinder<T> {
+
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tvBasePrice, "field 'tvBasePrice'");
+    target.tvBasePrice = finder.castView(view, R.id.tvBasePrice, "field 'tvBasePrice'");
+    view = finder.findRequiredView(source, R.id.tvStartingAt, "field 'tvStartingAt'");
+    target.tvStartingAt = finder.castView(view, R.id.tvStartingAt, "field 'tvStartingAt'");
+  }
+
+  /**
+   * Clears both references so the target does not keep them after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.tvBasePrice = null;
+    target.tvStartingAt = null;
+  }
+}

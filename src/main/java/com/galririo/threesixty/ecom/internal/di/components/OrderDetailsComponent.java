@@ -1,0 +1,4 @@
+package com.galririo.threesixty.ecom.internal.di.components;
+
+public interface OrderDetailsComponent {
+}

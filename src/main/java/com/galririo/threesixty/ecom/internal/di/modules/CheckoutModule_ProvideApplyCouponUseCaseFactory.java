@@ -1,0 +1,63 @@
+package com.galririo.threesixty.ecom.internal.di.modules;
+
+import com.galririo.threesixty.domain.executor.PostExecutionThread;
+import com.galririo.threesixty.domain.executor.ThreadExecutor;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.repository.AppRepository;
+import com.galririo.threesixty.domain.repository.CheckoutRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that calls the module method each time get() runs; any activity scoping is
+ * applied by the component wrapping this factory, not here.
+ */
+public final class CheckoutModule_ProvideApplyCouponUseCaseFactory implements Factory<BaseUseCase> {
+  private final CheckoutModule module;
+  private final Provider<AppRepository> appRepositoryProvider;
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public CheckoutModule_ProvideApplyCouponUseCaseFactory(
+      CheckoutModule module,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    // These asserts run only when JVM assertions are enabled; otherwise a null argument is stored
+    // and fails later in get().
+    assert module != null;
+    this.module = module;
+    assert appRepositoryProvider != null;
+    this.appRepositoryProvider = appRepositoryProvider;
+    assert checkoutRepositoryProvider != null;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    // Each dependency provider is queried on every call, in the module method's parameter order.
+    BaseUseCase provided = module.provideApplyCouponUseCase(appRepositoryProvider.get(), checkoutRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    // Enforces that a @Provides method without @Nullable never yields null.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<BaseUseCase> create(
+      CheckoutModule module,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new CheckoutModule_ProvideApplyCouponUseCaseFactory(module, appRepositoryProvider, checkoutRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+}
