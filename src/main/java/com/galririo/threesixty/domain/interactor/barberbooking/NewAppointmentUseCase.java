@@ -53,7 +53,7 @@ public class NewAppointmentUseCase extends BaseUseCase {
                                 mJmNewAppointment.isForSomeoneElse(),
                                 mJmNewAppointment.getChildFirstName(),
                                 mJmNewAppointment.getChildMiddleName(),
-                                mJmNewAppointment.getLastName(),
+                                mJmNewAppointment.getChildLastName(),
                                 mJmNewAppointment.getChildMobile(),
                                 mJmNewAppointment.getChildGender(),
                                 mJmNewAppointment.getComment(),

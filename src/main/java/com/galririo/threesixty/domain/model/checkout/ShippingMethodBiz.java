@@ -1,0 +1,73 @@
+package com.galririo.threesixty.domain.model.checkout;
+
+public class ShippingMethodBiz {
+
+    private String carrier;
+    private String carrierTitle;
+    private String code;
+    private String displayPrice;
+    private String method;
+    private String methodTitle;
+    private double price;
+    private String methodDescription;
+
+    public String getCarrier() {
+        return carrier;
+    }
+
+    public void setCarrier(String carrier) {
+        this.carrier = carrier;
+    }
+
+    public String getCarrierTitle() {
+        return carrierTitle;
+    }
+
+    public void setCarrierTitle(String carrierTitle) {
+        this.carrierTitle = carrierTitle;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getDisplayPrice() {
+        return displayPrice;
+    }
+
+    public void setDisplayPrice(String displayPrice) {
+        this.displayPrice = displayPrice;
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+    }
+
+    public String getMethodTitle() {
+        return methodTitle;
+    }
+
+    public void setMethodTitle(String methodTitle) {
+        this.methodTitle = methodTitle;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public void setMethodDescription(String methodDescription) {
+        this.methodDescription = methodDescription;
+    }
+}

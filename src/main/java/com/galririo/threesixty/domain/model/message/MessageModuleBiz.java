@@ -1,0 +1,25 @@
+package com.galririo.threesixty.domain.model.message;
+
+import java.util.List;
+
+public class MessageModuleBiz {
+
+    private List<String> images;
+    private String name;
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galririo.threesixty.domain.model.product;
+
+public class OrderProductOptionBiz {
+
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

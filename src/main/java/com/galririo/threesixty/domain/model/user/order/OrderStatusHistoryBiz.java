@@ -1,0 +1,41 @@
+package com.galririo.threesixty.domain.model.user.order;
+
+public class OrderStatusHistoryBiz {
+
+    private String sellerComments;
+    private int status;
+    private String statusDisplay;
+    private String timeStamp;
+
+    public String getSellerComments() {
+        return sellerComments;
+    }
+
+    public void setSellerComments(String sellerComments) {
+        this.sellerComments = sellerComments;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getStatusDisplay() {
+        return statusDisplay;
+    }
+
+    public void setStatusDisplay(String statusDisplay) {
+        this.statusDisplay = statusDisplay;
+    }
+
+    public String getTimeStamp() {
+        return timeStamp;
+    }
+
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
+}
