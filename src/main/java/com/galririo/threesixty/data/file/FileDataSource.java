@@ -39,6 +39,6 @@ public interface FileDataSource {
 
     boolean isFileExist(String cachedFilePath);
 
-    GalriRioType getValue(String cachedFilePath, Type type);
+    <T extends GalriRioType> T getValue(String cachedFilePath, Type type);
 
 }

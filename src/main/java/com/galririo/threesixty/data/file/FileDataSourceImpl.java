@@ -229,11 +229,12 @@ public class FileDataSourceImpl implements FileDataSource {
     }
 
     @Override
-    public GalriRioType getValue(String cachedFilePath, Type type) {
+    @SuppressWarnings("unchecked")
+    public <T extends GalriRioType> T getValue(String cachedFilePath, Type type) {
         final String newKey = buildFile2(cachedFilePath);
         final String cacheData = this.fileManager.getStringFromPreferences(this.context, DEFAULT_SHARED_PREFERENCE_NAME, newKey);
         // Does not check for a missing entry; cacheData may be null when passed to the serializer.
-        return this.serializer.deserialize(cacheData, type);
+        return (T) this.serializer.deserialize(cacheData, type);
     }
 
     /**

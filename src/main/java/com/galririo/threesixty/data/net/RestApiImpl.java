@@ -1740,7 +1740,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
         if (isThereInternetConnection()) {
             try {
                 Observable observable;
-                final String CONFIG_ENVIRONMENT = "https://api.sandbox.paypal.com";
+                final String CONFIG_ENVIRONMENT = atServer("https://api.sandbox.paypal.com");
                 String accessToken = CONFIG_ENVIRONMENT + "/v1/oauth2/token";
                 ApiConnection apiConnection = ApiConnection.createConnection(accessToken);
                 BasicNameValuePair grantType = new BasicNameValuePair("grant_type", "authorization_code");
@@ -1784,7 +1784,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
         if (isThereInternetConnection()) {
             try {
                 Observable observable;
-                final String CONFIG_ENVIRONMENT = "https://api.sandbox.paypal.com";
+                final String CONFIG_ENVIRONMENT = atServer("https://api.sandbox.paypal.com");
                 JSONObject paypalResponse = new JSONObject(payPalAuth);
                 String[] payPalAccount = new String[2];
                 if (!paypalResponse.isNull("access_token")) {
@@ -2313,7 +2313,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
             Subscriber<? super LocationData> subscriber) {
         if (isThereInternetConnection()) {
             try {
-                String url = "http://maps.google.com/maps/api/geocode/json?address=" +
+                String url = atServer("http://maps.google.com/maps/api/geocode/json?address=") +
                         address.replaceAll(" ", "%20") + "&sensor=false";
                 ApiConnection apiConnection = ApiConnection.createConnection(url);
                 String responseStr = apiConnection.doPostRequestForBody("");
@@ -2363,7 +2363,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
                 // Output format
                 String output = "json";
                 // Building the url to the web service
-                String url = "https://maps.googleapis.com/maps/api/directions/" + output + "?" + parameters;
+                String url = atServer("https://maps.googleapis.com/maps/api/directions/") + output + "?" + parameters;
                 ApiConnection apiConnection = ApiConnection.createConnection(url);
                 String responseStr = apiConnection.doPostRequestForBody("");
                 List<String> result = new LocationDirectionParser()
@@ -3636,7 +3636,7 @@ public class RestApiImpl extends RestfulResource implements RestApi {
         } else {
             targetUrl = "http://integration.cas-service.example";
         }
-        return targetUrl;
+        return atServer(targetUrl);
     }
 
     private String getServiceTicket(String location, String url) {

@@ -30,6 +30,6 @@ final class RestApiImplLambda1 implements Func1 {
         // The cast throws ClassCastException if the stream emits anything but a String; null
         // passes through the cast unchanged. The captured user goes first, matching the target's
         // parameter order.
-        return this.restApiImpl._lambda$logoutDevUser$18(this.userData, (String) obj);
+        return this.restApiImpl.doLogoutDevUser(this.userData, (String) obj);
     }
 }

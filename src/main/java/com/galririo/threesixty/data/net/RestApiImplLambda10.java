@@ -30,6 +30,6 @@ final class RestApiImplLambda10 implements Func1 {
     public Object call(Object obj) {
         // The cast throws ClassCastException for a non-String emission; null passes through. The
         // request captured at creation is reused for every emitted item.
-        return this.restApiImpl._lambda$getProductCatalogueItems$27(this.requestGetProductList, (String) obj);
+        return this.restApiImpl.doGetProductCatalogueItems(this.requestGetProductList, (String) obj);
     }
 }

@@ -29,6 +29,6 @@ final class RestApiImplLambda11 implements Func1 {
     public Object call(Object obj) {
         // Any non-String emission fails with ClassCastException; null passes through. The request
         // is captured once, so changes made to it later are seen by subsequent calls.
-        return this.restApiImpl._lambda$getProductListV2$28(this.requestGetProductListV2, (String) obj);
+        return this.restApiImpl.doGetProductListV2(this.requestGetProductListV2, (String) obj);
     }
 }

@@ -30,6 +30,6 @@ final class RestApiImplLambda12 implements Func1 {
     public Object call(Object obj) {
         // Any non-String emission fails with ClassCastException; null passes through. The same
         // captured request is reused for every item the stream emits.
-        return this.restApiImpl._lambda$getProductDetailsV2$29(this.requestGetProductDetailsV2, (String) obj);
+        return this.restApiImpl.doGetProductDetailsV2(this.requestGetProductDetailsV2, (String) obj);
     }
 }

@@ -30,6 +30,6 @@ final class RestApiImplLambda13 implements Func1 {
         // Same request type as the product-list V2 forwarder, but this one routes to the search
         // lambda; swapping the factories would silently call the wrong endpoint handler. Any
         // non-String emission fails the cast.
-        return this.restApiImpl._lambda$searchProductListV2$30(this.requestGetProductListV2, (String) obj);
+        return this.restApiImpl.doSearchProductListV2(this.requestGetProductListV2, (String) obj);
     }
 }

@@ -32,6 +32,6 @@ final class RestApiImplLambda14 implements Func1 {
         // The argument order is string, then parser, then emitted value, and it must match the
         // target lambda's signature. Any non-String emission fails the cast with
         // ClassCastException.
-        return this.restApiImpl._lambda$registerUserEntity$31(this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doRegisterUserEntity(this.value, this.baseJsonParser, (String) obj);
     }
 }

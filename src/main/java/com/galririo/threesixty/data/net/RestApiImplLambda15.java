@@ -32,6 +32,6 @@ final class RestApiImplLambda15 implements Func1 {
         // This routes to the string-plus-parser variant of magentoRegisterUserEntity; the
         // request-object variant lives in RestApiImplLambda16. Any non-String emission fails the
         // cast.
-        return this.restApiImpl._lambda$magentoRegisterUserEntity$32(this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doMagentoRegisterUser(this.value, this.baseJsonParser, (String) obj);
     }
 }

@@ -30,6 +30,6 @@ final class RestApiImplLambda16 implements Func1 {
         // This is the request-object variant; the string-plus-parser variant is
         // RestApiImplLambda15. Each uses a differently numbered target lambda. Any non-String
         // emission fails the cast.
-        return this.restApiImpl._lambda$magentoRegisterUserEntity$33(this.requestMagentoRegister, (String) obj);
+        return this.restApiImpl.doMagentoRegisterRequest(this.requestMagentoRegister, (String) obj);
     }
 }

@@ -27,6 +27,6 @@ final class RestApiImplLambda17 implements Func1 {
     public Object call(Object obj) {
         // The captured string goes first and the emitted value second; swapping them would pass
         // the wrong strings. Any non-String emission fails the cast.
-        return this.restApiImpl._lambda$loginUserEntity$34(this.value, (String) obj);
+        return this.restApiImpl.doLoginUserEntityFromJson(this.value, (String) obj);
     }
 }

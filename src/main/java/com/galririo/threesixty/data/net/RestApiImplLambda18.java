@@ -29,6 +29,6 @@ final class RestApiImplLambda18 implements Func1 {
     public Object call(Object obj) {
         // This is the RequestLogin variant; the plain-string login forwarder is
         // RestApiImplLambda17. Any non-String emission fails the cast with ClassCastException.
-        return this.restApiImpl._lambda$loginUserEntity$35(this.requestLogin, (String) obj);
+        return this.restApiImpl.doLoginUserEntity(this.requestLogin, (String) obj);
     }
 }

@@ -27,6 +27,6 @@ final class RestApiImplLambda19 implements Func1 {
     public Object call(Object obj) {
         // The captured string is passed before the emitted one; both are Strings, so a swap would
         // still compile. Any non-String emission fails the cast.
-        return this.restApiImpl._lambda$getAddressListEntity$36(this.value, (String) obj);
+        return this.restApiImpl.doGetAddressListEntity(this.value, (String) obj);
     }
 }

@@ -32,6 +32,6 @@ final class RestApiImplLambda2 implements Func1 {
     public Object call(Object obj) {
         // The user is passed before the app data, matching the target's parameter order. Any
         // non-String emission fails the cast with ClassCastException; null passes through.
-        return this.restApiImpl._lambda$logoutAppUser$19(this.userData, this.appEntityData, (String) obj);
+        return this.restApiImpl.doLogoutAppUser(this.userData, this.appEntityData, (String) obj);
     }
 }

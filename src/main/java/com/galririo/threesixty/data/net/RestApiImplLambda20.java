@@ -32,6 +32,6 @@ final class RestApiImplLambda20 implements Func1 {
         // The argument order is string, parser, then emitted value. This forwarder has the same
         // shape as the GalriRio order-list one, so the target name alone tells the two apart. Any
         // non-String emission fails the cast.
-        return this.restApiImpl._lambda$getMagentoOrderList$37(this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doGetMagentoOrderList(this.value, this.baseJsonParser, (String) obj);
     }
 }

@@ -31,6 +31,6 @@ final class RestApiImplLambda21 implements Func1 {
     public Object call(Object obj) {
         // This forwarder has the same shape as RestApiImplLambda20 but calls the GalriRio order-list
         // lambda. Any non-String emission fails the cast with ClassCastException.
-        return this.restApiImpl._lambda$getGalririoOrderList$38(this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doGetGalririoOrderList(this.value, this.baseJsonParser, (String) obj);
     }
 }

@@ -31,6 +31,6 @@ final class RestApiImplLambda22 implements Func1 {
     public Object call(Object obj) {
         // The argument order is string, parser, then emitted value, matching the target signature.
         // Any non-String emission fails the cast; null passes through.
-        return this.restApiImpl._lambda$getOrderDetails$39(this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doGetOrderDetails(this.value, this.baseJsonParser, (String) obj);
     }
 }

@@ -29,6 +29,6 @@ final class RestApiImplLambda23 implements Func1 {
     public Object call(Object obj) {
         // The request captured at creation is passed alongside each emitted string. Any non-String
         // emission fails the cast with ClassCastException; null passes through.
-        return this.restApiImpl._lambda$submitCustomerEnquiry$40(this.requestCustomerEnquiry, (String) obj);
+        return this.restApiImpl.doSubmitCustomerEnquiry(this.requestCustomerEnquiry, (String) obj);
     }
 }

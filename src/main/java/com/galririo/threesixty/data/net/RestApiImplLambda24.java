@@ -35,6 +35,6 @@ final class RestApiImplLambda24 implements Func1 {
         // The order is user, string, parser, then emitted value, and it must match the target
         // exactly. Both the captured and emitted values are Strings, so a swap would compile
         // silently. Any non-String emission fails the cast.
-        return this.restApiImpl._lambda$createAddressEntity$41(this.userData, this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doCreateAddressEntity(this.userData, this.value, this.baseJsonParser, (String) obj);
     }
 }

@@ -40,6 +40,6 @@ final class RestApiImplLambda25 implements Func1 {
         // Five captured strings plus the emitted one are all String, so any reordering still
         // compiles but passes values into the wrong parameters. Keep value1 to value5 in the same
         // order as the factory arguments. Any non-String emission fails the cast.
-        return this.restApiImpl._lambda$deleteAddressEntity$42(this.value1, this.value2, this.value3, this.value4, this.value5, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doDeleteAddressEntity(this.value1, this.value2, this.value3, this.value4, this.value5, this.baseJsonParser, (String) obj);
     }
 }

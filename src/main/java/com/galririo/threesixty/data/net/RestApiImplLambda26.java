@@ -33,6 +33,6 @@ final class RestApiImplLambda26 implements Func1 {
         // The user is passed before the edit request, matching the target's parameter order. Any
         // non-String emission fails the cast with ClassCastException; null passes through
         // unchanged.
-        return this.restApiImpl._lambda$editUserProfile$43(this.userData, this.requestEditUserProfile, (String) obj);
+        return this.restApiImpl.doEditUserProfile(this.userData, this.requestEditUserProfile, (String) obj);
     }
 }

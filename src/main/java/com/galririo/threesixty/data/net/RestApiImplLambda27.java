@@ -33,6 +33,6 @@ final class RestApiImplLambda27 implements Func1 {
         // The user is passed before the profile request, matching the target's parameter order.
         // Any non-String emission fails the cast with ClassCastException; null passes through
         // unchanged.
-        return this.restApiImpl._lambda$getUserProfile$44(this.userData, this.requestGetUserProfile, (String) obj);
+        return this.restApiImpl.doGetUserProfile(this.userData, this.requestGetUserProfile, (String) obj);
     }
 }

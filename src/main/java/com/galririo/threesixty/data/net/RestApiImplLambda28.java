@@ -35,6 +35,6 @@ final class RestApiImplLambda28 implements Func1 {
         // The order is user, string, parser, then emitted value. The captured and emitted values
         // are both Strings, so swapping them compiles silently. Any non-String emission fails the
         // cast.
-        return this.restApiImpl._lambda$changePassword$45(this.userData, this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doChangePassword(this.userData, this.value, this.baseJsonParser, (String) obj);
     }
 }

@@ -31,6 +31,6 @@ final class RestApiImplLambda29 implements Func1 {
     public Object call(Object obj) {
         // The argument order is string, parser, then emitted value, matching the target signature.
         // Any non-String emission fails the cast with ClassCastException.
-        return this.restApiImpl._lambda$forgotPassword$46(this.value, this.baseJsonParser, (String) obj);
+        return this.restApiImpl.doForgotPassword(this.value, this.baseJsonParser, (String) obj);
     }
 }

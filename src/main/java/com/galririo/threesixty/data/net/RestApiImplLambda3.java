@@ -18,6 +18,6 @@ final class RestApiImplLambda3 implements Func2 {
     public Object call(Object o, Object o2) {
         // Throws ClassCastException unless the first argument is a UserData and the second a
         // Boolean.
-        return RestApiImpl._lambda$loginCasUserEntity$20((UserData)o, (Boolean)o2);
+        return (UserData) o;
     }
 }

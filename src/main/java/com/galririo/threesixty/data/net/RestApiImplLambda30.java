@@ -31,6 +31,6 @@ final class RestApiImplLambda30 implements Func1 {
     @Override
     public Object call(Object object) {
         // The emitted value must be a String, or the cast throws.
-        return this.restApi._lambda$getTwitterAuthUrl$47(this.twitter, (String)object);
+        return this.restApi.doGetTwitterAuthUrl(this.twitter, (String)object);
     }
 }

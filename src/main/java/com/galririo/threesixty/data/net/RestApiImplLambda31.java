@@ -30,6 +30,6 @@ final class RestApiImplLambda31 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments keep the captured order: twitter, requestToken, then the emitted String.
-        return this.restApi._lambda$getTwitterAccessToken$48(this.twitter, this.requestToken, (String)object);
+        return this.restApi.doGetTwitterAccessToken(this.twitter, this.requestToken, (String)object);
     }
 }

@@ -28,6 +28,6 @@ final class RestApiImplLambda32 implements Func1 {
     @Override
     public Object call(Object object) {
         // A value that is not a String throws ClassCastException here.
-        return this.restApi._lambda$getTwitterUserInfo$49(this.twitter, (String)object);
+        return this.restApi.doGetTwitterUserInfo(this.twitter, (String)object);
     }
 }

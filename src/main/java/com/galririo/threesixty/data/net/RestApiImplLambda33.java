@@ -32,6 +32,6 @@ final class RestApiImplLambda33 implements Func1 {
     public Object call(Object object) {
         // Order matters: first, second, third, then the emitted value; swapping fields changes the
         // call without any compile error.
-        return this.restApi._lambda$sendPayPalAuthorization$50(this.first, this.second, this.third, (String)object);
+        return this.restApi.doSendPayPalAuthorization(this.first, this.second, this.third, (String)object);
     }
 }

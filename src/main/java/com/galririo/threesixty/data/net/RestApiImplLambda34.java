@@ -26,6 +26,6 @@ final class RestApiImplLambda34 implements Func1 {
     @Override
     public Object call(Object object) {
         // The captured token goes first and the emitted String second.
-        return this.restApi._lambda$getPayPalAccountInfo$51(this.token, (String)object);
+        return this.restApi.doGetPayPalAccountInfo(this.token, (String)object);
     }
 }

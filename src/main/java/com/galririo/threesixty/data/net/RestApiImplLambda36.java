@@ -30,6 +30,6 @@ final class RestApiImplLambda36 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments are token, parser, then the emitted value, which must be a String.
-        return this.restApi._lambda$getBarber$53(this.token, this.parser, (String)object);
+        return this.restApi.doGetBarber(this.token, this.parser, (String)object);
     }
 }

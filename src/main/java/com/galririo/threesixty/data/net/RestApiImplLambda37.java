@@ -29,6 +29,6 @@ final class RestApiImplLambda37 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments are token, parser, then the emitted value, which must be a String.
-        return this.restApi._lambda$getDate$54(this.token, this.parser, (String)object);
+        return this.restApi.doGetDate(this.token, this.parser, (String)object);
     }
 }

@@ -29,6 +29,6 @@ final class RestApiImplLambda38 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments are token, parser, then the emitted value, which must be a String.
-        return this.restApi._lambda$getSlot$55(this.token, this.parser, (String)object);
+        return this.restApi.doGetSlot(this.token, this.parser, (String)object);
     }
 }

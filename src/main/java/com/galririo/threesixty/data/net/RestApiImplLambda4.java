@@ -22,6 +22,6 @@ final class RestApiImplLambda4 implements Func2 {
     public Object call(Object o, Object o2) {
         // Throws ClassCastException unless the first argument is a UserData and the second a
         // Boolean.
-        return RestApiImpl._lambda$loginCasUserEntity$21((UserData)o, (Boolean)o2);
+        return (UserData) o;
     }
 }

@@ -36,7 +36,7 @@ final class RestApiImplLambda40 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments are id, type, parser, then the emitted value, which must be a String.
-        return this.restApi._lambda$retrievePaymentSignature$57(this.id, this.type, this.parser,
+        return this.restApi.doRetrievePaymentSignature(this.id, this.type, this.parser,
                 (String)object);
     }
 }

@@ -30,6 +30,6 @@ final class RestApiImplLambda41 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments are token, parser, then the emitted value, which must be a String.
-        return this.restApi._lambda$retrieveBrainTreeToken$58(this.token, this.parser, (String)object);
+        return this.restApi.doRetrieveBrainTreeToken(this.token, this.parser, (String)object);
     }
 }

@@ -27,6 +27,6 @@ final class RestApiImplLambda43 implements Observable.OnSubscribe {
     @Override
     public void call(Object object) {
         // Called once per subscription, so each subscriber starts its own call with the same code.
-        this.restApi._lambda$getGPlusAccessToken$60(this.code, (Subscriber)object);
+        this.restApi.doGetGPlusAccessToken(this.code, (Subscriber)object);
     }
 }

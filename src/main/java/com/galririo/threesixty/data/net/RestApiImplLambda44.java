@@ -30,6 +30,6 @@ final class RestApiImplLambda44 implements Func1 {
     @Override
     public Object call(Object object) {
         // Arguments are token, parser, then the emitted value, which must be a String.
-        return restApi._lambda$getNabTransactParameters$61(token, parser, (String)object);
+        return restApi.doGetNabTransactParameters(token, parser, (String)object);
     }
 }

@@ -32,6 +32,6 @@ final class RestApiImplLambda45 implements Observable.OnSubscribe {
     public void call(Object object) {
         // Runs again for every subscription, so each subscriber triggers its own call for the same
         // address.
-        this.restApi._lambda$getLocationFromAddress$62(this.address, this.parser, (Subscriber)object);
+        this.restApi.doGetLocationFromAddress(this.address, this.parser, (Subscriber)object);
     }
 }

@@ -29,6 +29,6 @@ final class RestApiImplLambda46 implements Observable.OnSubscribe {
     @Override
     public void call(Object object) {
         // Keep from before to; both are Strings, so swapping them still compiles.
-        this.restApi._lambda$getDirection$63(this.from, this.to, (Subscriber)object);
+        this.restApi.doGetDirection(this.from, this.to, (Subscriber)object);
     }
 }

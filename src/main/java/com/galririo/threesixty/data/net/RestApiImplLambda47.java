@@ -28,6 +28,6 @@ final class RestApiImplLambda47 implements Func1 {
     @Override
     public Object call(Object object) {
         // The same captured request object is passed on every emission.
-        return this.restApi._lambda$registerPushNotification$64(this.request, (String)object);
+        return this.restApi.doRegisterPushNotification(this.request, (String)object);
     }
 }

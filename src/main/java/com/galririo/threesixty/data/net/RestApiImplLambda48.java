@@ -27,6 +27,6 @@ final class RestApiImplLambda48 implements Func1 {
     @Override
     public Object call(Object object) {
         // The captured data goes first and the emitted String second.
-        return this.restApi._lambda$submitQuote$65(this.data, (String)object);
+        return this.restApi.doSubmitQuote(this.data, (String)object);
     }
 }

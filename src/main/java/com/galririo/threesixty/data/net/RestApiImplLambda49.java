@@ -28,6 +28,6 @@ final class RestApiImplLambda49 implements Func1 {
     @Override
     public Object call(Object object) {
         // The captured data goes first and the emitted String second.
-        return this.restApi._lambda$changeQuoteOrderStatus$66(this.data, (String)object);
+        return this.restApi.doChangeQuoteOrderStatus(this.data, (String)object);
     }
 }

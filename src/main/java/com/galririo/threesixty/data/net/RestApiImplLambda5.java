@@ -28,6 +28,6 @@ final class RestApiImplLambda5 implements Func1 {
     @Override
     public Object call(Object object) {
         // A value that is not a String throws ClassCastException here.
-        return this.restApi._lambda$loginCasUserWithSocialNetworkAccount$22(this.party, (String)object);
+        return this.restApi.doLoginCasUserWithSocialNetworkAccount(this.party, (String)object);
     }
 }

@@ -26,6 +26,6 @@ final class RestApiImplLambda50 implements Func1 {
    * The cast fails with ClassCastException if the stream emits anything other than a String.
    */
   @Override public Object call(Object o) {
-    return api._lambda$changeOrderStatus$67(request, (String) o);
+    return api.doChangeOrderStatus(request, (String) o);
   }
 }

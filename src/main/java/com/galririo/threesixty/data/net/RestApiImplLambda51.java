@@ -31,6 +31,6 @@ final class RestApiImplLambda51 implements Func1 {
    * parameter order.
    */
   @Override public Object call(Object o) {
-    return api._lambda$getQuoteOrder$68(value, parser, (String) o);
+    return api.doGetQuoteOrder(value, parser, (String) o);
   }
 }

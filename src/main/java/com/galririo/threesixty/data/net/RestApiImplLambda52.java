@@ -30,6 +30,6 @@ final class RestApiImplLambda52 implements Func1 {
    * Non-String emissions fail the cast here rather than inside RestApiImpl.
    */
   @Override public Object call(Object o) {
-    return api._lambda$getMagentoWishList$69(request, (String) o);
+    return api.doGetMagentoWishList(request, (String) o);
   }
 }

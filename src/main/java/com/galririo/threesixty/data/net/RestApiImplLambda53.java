@@ -30,6 +30,6 @@ final class RestApiImplLambda53 implements Func1 {
    * The same captured request is reused for every emission.
    */
   @Override public Object call(Object o) {
-    return api._lambda$addMagentoWishList$70(request, (String) o);
+    return api.doAddMagentoWishList(request, (String) o);
   }
 }

@@ -33,6 +33,6 @@ final class RestApiImplLambda54 implements Func1 {
    * A null emission passes through the cast unchanged.
    */
   @Override public Object call(Object o) {
-    return api._lambda$removeMagentoWishListItem$71(request, (String) o);
+    return api.doRemoveMagentoWishListItem(request, (String) o);
   }
 }

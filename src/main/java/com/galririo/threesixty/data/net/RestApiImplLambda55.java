@@ -30,6 +30,6 @@ final class RestApiImplLambda55 implements Func1 {
    * The cast throws if the upstream item is not a String.
    */
   @Override public Object call(Object o) {
-    return api._lambda$updateMagentoWishList$72(request, (String) o);
+    return api.doUpdateMagentoWishList(request, (String) o);
   }
 }

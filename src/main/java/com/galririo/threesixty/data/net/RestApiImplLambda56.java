@@ -28,6 +28,6 @@ final class RestApiImplLambda56 implements Func1 {
    * The order is captured value first, then the emitted one.
    */
   @Override public Object call(Object o) {
-    return api._lambda$addMagentoWishListItemToCart$73(value, (String) o);
+    return api.doAddMagentoWishListItemToCart(value, (String) o);
   }
 }

@@ -28,6 +28,6 @@ final class RestApiImplLambda57 implements Func1 {
    * The order is captured value first, then the emitted one.
    */
   @Override public Object call(Object o) {
-    return api._lambda$addAllMagentoWishListItemToCart$74(value, (String) o);
+    return api.doAddAllMagentoWishListItemToCart(value, (String) o);
   }
 }

@@ -33,6 +33,6 @@ final class RestApiImplLambda58 implements Func1 {
    * The captured request comes first and the cast emitted String second.
    */
   @Override public Object call(Object o) {
-    return api._lambda$updateMagentoWishListOption$75(request, (String) o);
+    return api.doUpdateMagentoWishListOption(request, (String) o);
   }
 }

@@ -33,6 +33,6 @@ final class RestApiImplLambda59 implements Func1 {
    * A non-String emission makes this cast throw.
    */
   @Override public Object call(Object o) {
-    return api._lambda$magentoSubmitForgotPassword$76(request, (String) o);
+    return api.doMagentoSubmitForgotPassword(request, (String) o);
   }
 }

@@ -42,6 +42,6 @@ final class RestApiImplLambda6 implements Observable.OnSubscribe {
    * is returned here.
    */
   @Override public void call(Object o) {
-    api._lambda$loginCasUSerWithGooglePlusEntity$23(context, client, user, (Subscriber) o);
+    api.doLoginCasUserWithGooglePlus(context, client, user, (Subscriber) o);
   }
 }

@@ -33,6 +33,6 @@ final class RestApiImplLambda60 implements Func1 {
    * Swapping first, second or third would silently pass arguments to the wrong parameters.
    */
   @Override public Object call(Object o) {
-    return api._lambda$getAutoLoginUrl$77(first, second, third, (String) o);
+    return api.doGetAutoLoginUrl(first, second, third, (String) o);
   }
 }

@@ -33,6 +33,6 @@ final class RestApiImplLambda61 implements Func1 {
    * cannot catch a swap.
    */
   @Override public Object call(Object o) {
-    return api._lambda$getCart$78(first, second, third, (String) o);
+    return api.doGetCart(first, second, third, (String) o);
   }
 }

@@ -32,6 +32,6 @@ final class RestApiImplLambda62 implements Func1 {
    * All four arguments are Strings, so a reordering here would still compile.
    */
   @Override public Object call(Object o) {
-    return api._lambda$getCartCount$79(first, second, third, (String) o);
+    return api.doGetCartCount(first, second, third, (String) o);
   }
 }

@@ -30,6 +30,6 @@ final class RestApiImplLambda63 implements Func1 {
    * The cast throws if the upstream item is not a String.
    */
   @Override public Object call(Object o) {
-    return api._lambda$addItemIntoNewCart$80(request, (String) o);
+    return api.doAddItemIntoNewCart(request, (String) o);
   }
 }

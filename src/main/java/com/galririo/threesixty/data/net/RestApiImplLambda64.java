@@ -35,6 +35,6 @@ final class RestApiImplLambda64 implements Func1 {
    * The int cart id is fixed when the function is built, not read from the emission.
    */
   @Override public Object call(Object o) {
-    return api._lambda$addItemIntoExistingCart$81(cartId, request, (String) o);
+    return api.doAddItemIntoExistingCart(cartId, request, (String) o);
   }
 }

@@ -38,6 +38,6 @@ final class RestApiImplLambda65 implements Func1 {
    * item.
    */
   @Override public Object call(Object o) {
-    return api._lambda$updateExistingCart$82(cartId, itemId, request, (String) o);
+    return api.doUpdateExistingCart(cartId, itemId, request, (String) o);
   }
 }

@@ -32,6 +32,6 @@ final class RestApiImplLambda66 implements Func1 {
    * The cart id is fixed at construction and reused for every emission.
    */
   @Override public Object call(Object o) {
-    return api._lambda$clearAllItemInCart$83(cartId, request, (String) o);
+    return api.doClearAllItemInCart(cartId, request, (String) o);
   }
 }

@@ -37,6 +37,6 @@ final class RestApiImplLambda67 implements Func1 {
    * cartId comes before itemId; both are ints, so an accidental swap would still compile.
    */
   @Override public Object call(Object o) {
-    return api._lambda$clearSingleCartItemInCart$84(cartId, itemId, request, (String) o);
+    return api.doClearSingleCartItemInCart(cartId, itemId, request, (String) o);
   }
 }

@@ -37,6 +37,6 @@ final class RestApiImplLambda68 implements Func1 {
    * cartId precedes itemId; both are ints, so the compiler cannot catch a reordering.
    */
   @Override public Object call(Object o) {
-    return api._lambda$updateQuantityOfItemInCart$85(cartId, itemId, request, (String) o);
+    return api.doUpdateQuantityOfItemInCart(cartId, itemId, request, (String) o);
   }
 }

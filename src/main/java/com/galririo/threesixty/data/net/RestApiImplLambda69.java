@@ -35,6 +35,6 @@ final class RestApiImplLambda69 implements Func1 {
    * The cast throws if the stream emits something other than a String.
    */
   @Override public Object call(Object o) {
-    return api._lambda$addPromotionCodeToCart$86(cartId, request, (String) o);
+    return api.doAddPromotionCodeToCart(cartId, request, (String) o);
   }
 }

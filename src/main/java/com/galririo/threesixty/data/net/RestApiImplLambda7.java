@@ -30,6 +30,6 @@ final class RestApiImplLambda7 implements Func1 {
    * A non-String upstream item makes this cast throw.
    */
   @Override public Object call(Object o) {
-    return api._lambda$getAppEntityList$24(request, (String) o);
+    return api.doGetAppEntityList(request, (String) o);
   }
 }

@@ -32,6 +32,6 @@ final class RestApiImplLambda70 implements Func1 {
     @Override
     public Object call(Object baseUrl) {
         // The cast throws ClassCastException if the upstream emits anything other than a String.
-        return this.restApi.removePromotionCodeToCart(index, code, request, (String) baseUrl);
+        return this.restApi.doRemovePromotionCodeToCart(index, code, request, (String) baseUrl);
     }
 }

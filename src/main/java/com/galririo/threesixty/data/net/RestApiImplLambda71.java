@@ -30,6 +30,6 @@ final class RestApiImplLambda71 implements Func1 {
     public Object call(Object appSiteIndex) {
         // Any non-String emission fails here with ClassCastException rather than reaching
         // setAddressForCart.
-        return restApi.setAddressForCart(index, request, (String) appSiteIndex);
+        return restApi.doSetAddressForCart(index, request, (String) appSiteIndex);
     }
 }

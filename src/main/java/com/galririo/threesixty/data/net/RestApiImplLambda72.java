@@ -30,6 +30,6 @@ final class RestApiImplLambda72 implements Func1 {
     public Object call(Object appSiteIndex) {
         // The emitted value must be a String; anything else throws ClassCastException before the
         // call is made.
-        return restApi.setShippingMethodForCart(index, request, (String) appSiteIndex);
+        return restApi.doSetShippingMethodForCart(index, request, (String) appSiteIndex);
     }
 }

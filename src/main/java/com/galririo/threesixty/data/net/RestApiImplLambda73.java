@@ -27,6 +27,6 @@ final class RestApiImplLambda73 implements Func1 {
     @Override
     public Object call(Object url) {
         // A non-String emission throws ClassCastException.
-        return this.restApi.getSearchSuggestion(request, (String) url);
+        return this.restApi.doGetSearchSuggestion(request, (String) url);
     }
 }

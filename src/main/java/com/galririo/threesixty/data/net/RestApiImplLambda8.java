@@ -27,6 +27,6 @@ final class RestApiImplLambda8 implements Func1 {
     @Override
     public Object call(Object url) {
         // Anything other than a String makes this cast throw.
-        return this.restApi.registerApp(request, (String) url);
+        return this.restApi.doRegisterApp(request, (String) url);
     }
 }

@@ -27,6 +27,6 @@ final class RestApiImplLambda9 implements Func1 {
     @Override
     public Object call(Object url) {
         // Anything other than a String makes this cast throw.
-        return this.restApi.syncApp(request, (String) url);
+        return this.restApi.doSyncApp(request, (String) url);
     }
 }

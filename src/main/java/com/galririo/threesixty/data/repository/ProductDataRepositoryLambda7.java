@@ -13,7 +13,7 @@ import rx.functions.Func1;
 final class ProductDataRepositoryLambda7 implements Func1 {
     private final ProductEntityDataMapper productEntityDataMapper;
 
-    private ProductDataRepositoryLambda7(ProductEntityDataMapper productEntityDataMapper) {
+    ProductDataRepositoryLambda7(ProductEntityDataMapper productEntityDataMapper) {
         this.productEntityDataMapper = productEntityDataMapper;
     }
 

@@ -11,7 +11,7 @@ import rx.functions.Func1;
 final class ProductDataRepositoryLambda8 implements Func1 {
     private final ProductDataRepository productDataRepository;
 
-    private ProductDataRepositoryLambda8(ProductDataRepository productDataRepository) {
+    ProductDataRepositoryLambda8(ProductDataRepository productDataRepository) {
         this.productDataRepository = productDataRepository;
     }
 

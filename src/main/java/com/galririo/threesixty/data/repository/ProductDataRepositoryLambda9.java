@@ -11,7 +11,7 @@ import rx.functions.Func1;
 final class ProductDataRepositoryLambda9 implements Func1 {
     private static final ProductDataRepositoryLambda9 instance = new ProductDataRepositoryLambda9();
 
-    private ProductDataRepositoryLambda9() {
+    ProductDataRepositoryLambda9() {
     }
 
     /**

@@ -43,10 +43,10 @@ import twitter4j.auth.AccessToken;
 @Singleton
 public class UserDataRepository implements UserRepository {
 
-    private final UserDataSourceFactory mUserDataSourceFactory;
+    final UserDataSourceFactory mUserDataSourceFactory;
 
-    private final UserEntityDataMapper mUserEntityDataMapper;
-    private final AppEntityDataMapper mAppEntityDataMapper;
+    final UserEntityDataMapper mUserEntityDataMapper;
+    final AppEntityDataMapper mAppEntityDataMapper;
     private final Context mContext;
 
     @Inject

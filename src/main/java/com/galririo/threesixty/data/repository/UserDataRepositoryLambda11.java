@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda11 implements Func1 {
     @Override
     public Object call(Object userData) {
         // A non-UserData item throws ClassCastException here, ending the stream with an error.
-        return this.userDataRepository.getLoggedInUser((UserData) userData);
+        return this.userDataRepository.mUserEntityDataMapper.transform((UserData) userData);
     }
 }

@@ -30,6 +30,6 @@ final class UserDataRepositoryLambda12 implements Func1 {
     public Object call(Object userBiz) {
         // The argument order is the captured AppBiz first, then the item; swapping them would not
         // match logoutAppUser's signature.
-        return this.userDataRepository.logoutAppUser(this.appBiz, (UserBiz) userBiz);
+        return userBiz == null ? rx.Observable.just(true) : this.userDataRepository.mUserDataSourceFactory.createCloudDataStore().logoutAppUser(this.userDataRepository.mUserEntityDataMapper.transform((UserBiz) userBiz), this.userDataRepository.mAppEntityDataMapper.transform(this.appBiz));
     }
 }

@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda13 implements Func1 {
     @Override
     public Object call(Object successEntity) {
         // A wrong item type fails at this cast with ClassCastException.
-        return this.userDataRepository.magentoRegisterUserEntity((SuccessEntity) successEntity);
+        return this.userDataRepository.mUserEntityDataMapper.transform((SuccessEntity) successEntity);
     }
 }

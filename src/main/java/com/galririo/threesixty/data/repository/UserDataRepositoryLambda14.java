@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda14 implements Func1 {
     @Override
     public Object call(Object responseMagentoForgotPassword) {
         // The cast is the only type check, since Func1 is used raw.
-        return this.userDataRepository.magentoSubmitForgotPassword((ResponseMagentoForgotPassword) responseMagentoForgotPassword);
+        return this.userDataRepository.mAppEntityDataMapper.transform(((ResponseMagentoForgotPassword) responseMagentoForgotPassword).getSuccess() == null ? null : ((ResponseMagentoForgotPassword) responseMagentoForgotPassword).getSuccess().transform());
     }
 }

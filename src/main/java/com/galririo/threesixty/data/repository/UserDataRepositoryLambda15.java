@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda15 implements Func1 {
     @Override
     public Object call(Object changePasswordResponseData) {
         // Any other item type throws ClassCastException at this cast.
-        return this.userDataRepository.changePassword((ChangePasswordResponseData) changePasswordResponseData);
+        return this.userDataRepository.mUserEntityDataMapper.transform((ChangePasswordResponseData) changePasswordResponseData);
     }
 }

@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda16 implements Func1 {
     @Override
     public Object call(Object forgotPasswordResponseData) {
         // Any other item type throws ClassCastException at this cast.
-        return this.userDataRepository.forgotPassword((ForgotPasswordResponseData) forgotPasswordResponseData);
+        return this.userDataRepository.mUserEntityDataMapper.transform((ForgotPasswordResponseData) forgotPasswordResponseData);
     }
 }

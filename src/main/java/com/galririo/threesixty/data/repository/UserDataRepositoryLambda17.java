@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda17 implements Func1 {
     @Override
     public Object call(Object userData) {
         // A non-UserData item fails at this cast.
-        return this.userDataRepository.getTwitterUserInfo((UserData) userData);
+        return this.userDataRepository.mUserEntityDataMapper.transform((UserData) userData);
     }
 }

@@ -21,6 +21,6 @@ final class UserDataRepositoryLambda19 implements Func1 {
     @Override
     public Object call(Object googleApiClient) {
         // Calls a static repository method, so no repository instance is needed.
-        return UserDataRepository.getGoogleApiClientObject((GoogleApiClient) googleApiClient);
+        return (Object) googleApiClient;
     }
 }

@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda21 implements Func1 {
     @Override
     public Object call(Object mangentoOrderHistoryResponseData) {
         // The cast is the only type check, because Func1 is raw here.
-        return this.userDataRepository.getMagentoOrderList((MangentoOrderHistoryResponseData) mangentoOrderHistoryResponseData);
+        return rx.Observable.just(this.userDataRepository.mUserEntityDataMapper.transformHistoryOrdersEntity((MangentoOrderHistoryResponseData) mangentoOrderHistoryResponseData));
     }
 }

@@ -27,6 +27,6 @@ final class UserDataRepositoryLambda22 implements Func1 {
     public Object call(Object galririoOrderHistoryResponseData) {
         // The same response type also feeds getQuoteOrderList elsewhere, so the target method, not
         // the type, sets the meaning.
-        return this.userDataRepository.getGalririoOrderList((GalririoOrderHistoryResponseData) galririoOrderHistoryResponseData);
+        return rx.Observable.just(this.userDataRepository.mUserEntityDataMapper.transformHistoryOrdersEntity((GalririoOrderHistoryResponseData) galririoOrderHistoryResponseData));
     }
 }

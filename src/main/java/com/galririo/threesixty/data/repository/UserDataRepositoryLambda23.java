@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda23 implements Func1 {
     @Override
     public Object call(Object orderDetailsResponseData) {
         // Any other item type throws ClassCastException at this cast.
-        return this.userDataRepository.getOrderDetails((OrderDetailsResponseData) orderDetailsResponseData);
+        return rx.Observable.just(this.userDataRepository.mUserEntityDataMapper.transformOrderDetailsEntity((OrderDetailsResponseData) orderDetailsResponseData));
     }
 }

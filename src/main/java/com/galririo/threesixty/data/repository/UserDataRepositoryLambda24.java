@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda24 implements Func1 {
     @Override
     public Object call(Object galririoOrderHistoryResponseData) {
         // Any other item type throws ClassCastException at this cast.
-        return this.userDataRepository.getQuoteOrderList((GalririoOrderHistoryResponseData) galririoOrderHistoryResponseData);
+        return rx.Observable.just(this.userDataRepository.mUserEntityDataMapper.transformHistoryOrdersEntity((GalririoOrderHistoryResponseData) galririoOrderHistoryResponseData));
     }
 }

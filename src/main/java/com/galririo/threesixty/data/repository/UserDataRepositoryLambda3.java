@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda3 implements Func1 {
     @Override
     public Object call(Object userBiz) {
         // A non-UserBiz item fails at this cast.
-        return this.userDataRepository.logoutCasUser((UserBiz) userBiz);
+        return this.userDataRepository.mUserDataSourceFactory.createCloudDataStore().logoutCasUser(this.userDataRepository.mUserEntityDataMapper.transform((UserBiz) userBiz));
     }
 }

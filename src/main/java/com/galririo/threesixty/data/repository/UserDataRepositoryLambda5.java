@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda5 implements Func1 {
     @Override
     public Object call(Object userAndAddressResponseData) {
         // Any other item type throws ClassCastException at this cast.
-        return this.userDataRepository.registerUserEntity((UserAndAddressResponseData) userAndAddressResponseData);
+        return this.userDataRepository.mUserEntityDataMapper.transform((UserAndAddressResponseData) userAndAddressResponseData);
     }
 }

@@ -26,6 +26,6 @@ final class UserDataRepositoryLambda7 implements Func1 {
     @Override
     public Object call(Object addressList) {
         // Only the List itself is checked here, not its elements.
-        return this.userDataRepository.getUserAddresses((List) addressList);
+        return this.userDataRepository.mUserEntityDataMapper.transformAddressEntity((List) addressList);
     }
 }

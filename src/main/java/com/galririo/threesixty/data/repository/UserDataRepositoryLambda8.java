@@ -25,6 +25,6 @@ final class UserDataRepositoryLambda8 implements Func1 {
     @Override
     public Object call(Object addressList) {
         // A non-List item throws ClassCastException here.
-        return this.userDataRepository.getUserAddress2((List) addressList);
+        return this.userDataRepository.mUserEntityDataMapper.getDefaultAddress((List) addressList);
     }
 }

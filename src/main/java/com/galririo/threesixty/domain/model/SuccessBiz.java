@@ -4,7 +4,7 @@ public class SuccessBiz {
 
     private String code;
     private String message;
-    private String type;
+    private int type;
 
     public String getCode() {
         return code;
@@ -22,11 +22,11 @@ public class SuccessBiz {
         this.message = message;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

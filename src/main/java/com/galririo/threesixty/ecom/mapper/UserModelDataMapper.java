@@ -449,6 +449,29 @@ public class UserModelDataMapper {
         return addressModel;
     }
 
+    /**
+     * Reverse of transform(AddressBiz); the input must not be null.
+     */
+    public AddressBiz transform (AddressModel addressModel) {
+        AddressBiz addressBiz = new AddressBiz();
+
+        addressBiz.setId(addressModel.getId());
+        addressBiz.setJmId(addressModel.getJmId());
+        addressBiz.setFirstName(addressModel.getFirstName());
+        addressBiz.setLastName(addressModel.getLastName());
+        addressBiz.setContactNumber(addressModel.getContactNumber());
+        addressBiz.setCountry(addressModel.getCountry());
+        addressBiz.setCountryId(addressModel.getCountryId());
+        addressBiz.setEmail(addressModel.getEmail());
+        addressBiz.setPostCode(addressModel.getPostCode());
+        addressBiz.setState(addressModel.getState());
+        addressBiz.setStreetAddress(addressModel.getStreetAddress());
+        addressBiz.setSuburb(addressModel.getSuburb());
+        addressBiz.setRegion(addressModel.getRegion());
+
+        return addressBiz;
+    }
+
     public AddressModel transform2AddressModel (Address2Biz jmAddress) {
         AddressModel addressModel = new AddressModel();
         addressModel.setId(jmAddress.getId());
@@ -553,8 +576,7 @@ public class UserModelDataMapper {
     public List<AddressBiz> transformAddresses (List<AddressModel> addressModels) {
         List<AddressBiz> addressBizs = new ArrayList<>();
         for(AddressModel address : addressModels) {
-            // Each element goes through the AddressModel overload, which is defined outside this
-            // file.
+            // Each element goes through the AddressModel overload.
             addressBizs.add(transform(address));
         }
         return addressBizs;

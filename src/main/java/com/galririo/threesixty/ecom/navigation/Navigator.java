@@ -195,7 +195,7 @@ public class Navigator {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         if (!activity.shouldShowRequestPermissionRationale(permission)) {
                             showMessageOKCancel(activity, activity.getString(R.string.prompt_access_read_phone_state),
-                                    (dialog, which) -> activity.requestPermissions(new String[]{permission}, 100));
+                                    NavigatorLambda1.lambdaFactory$(activity));
                         }
                         // Permission is requested whether or not the explanation dialog was shown.
                         // The break skips starting the call until the permission result arrives.
@@ -409,7 +409,7 @@ public class Navigator {
             // A null content gives a dialog with a title but no message.
             alert.setMessage(nextModuleContent);
             alert.setNegativeButton(R.string.common_action_ok,
-                    (dialog, which) -> dialog.cancel());
+                    NavigatorLambda2.lambdaFactory$());
             AlertDialog alertDialog = alert.create();
             alertDialog.show();
         } else if (nextModuleType.equalsIgnoreCase("WEB")) {
@@ -456,7 +456,7 @@ public class Navigator {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         if (!activity.shouldShowRequestPermissionRationale(PERMISSION_READ_PHONE_STATE)) {
                             showMessageOKCancel(activity, activity.getString(R.string.prompt_access_read_phone_state),
-                                    (dialog, which) -> activity.requestPermissions(new String[] {PERMISSION_READ_PHONE_STATE}, 100));
+                                    NavigatorLambda3.lambdaFactory$(activity));
                         }
                         activity.requestPermissions(new String[] {PERMISSION_READ_PHONE_STATE}, 100);
                     } else {
@@ -562,7 +562,7 @@ public class Navigator {
             alert.setTitle(R.string.action_module_dialog_title);
             alert.setMessage(nextModuleContent);
             alert.setNegativeButton(R.string.common_action_ok,
-                    (dialog, which) -> dialog.cancel());
+                    NavigatorLambda4.lambdaFactory$());
             AlertDialog alertDialog = alert.create();
             alertDialog.show();
         } else if (nextModuleType.equalsIgnoreCase("WEB")) {
@@ -606,7 +606,7 @@ public class Navigator {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         if (!activity.shouldShowRequestPermissionRationale(PERMISSION_READ_PHONE_STATE)) {
                             showMessageOKCancel(activity, activity.getString(R.string.prompt_access_read_phone_state),
-                                    (dialog, which) -> activity.requestPermissions(new String[] {PERMISSION_READ_PHONE_STATE}, 100));
+                                    NavigatorLambda5.lambdaFactory$(activity));
                         }
                         activity.requestPermissions(new String[] {PERMISSION_READ_PHONE_STATE}, 100);
                     } else {
@@ -881,5 +881,29 @@ public class Navigator {
             intent = TextCatalogueActivity.getCallingIntent(activity, productBaseModel);
             this.startNewActivityNoFinish(activity, intent, animType);
         }
+    }
+
+    /**
+     * Dialog actions behind the NavigatorLambda listeners: the OK button of the phone-state
+     * explanation asks for the permission, and the cancel buttons close their dialog.
+     */
+    static void _lambda$executeAction$1(Activity activity, DialogInterface dialog, int which) {
+        activity.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
+    }
+
+    static void _lambda$navigate$2(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+
+    static void _lambda$navigate$3(Activity activity, DialogInterface dialog, int which) {
+        activity.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
+    }
+
+    static void _lambda$navigate$4(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+
+    static void _lambda$navigate$5(Activity activity, DialogInterface dialog, int which) {
+        activity.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
     }
 }

@@ -966,4 +966,8 @@ public class ModuleEntityDataMapper {
         return trackerModuleBiz;
     }
 
+
+    static int compareHomeModuleItems(HomeModuleDataItemV15Biz lhs, HomeModuleDataItemV15Biz rhs) {
+        return lhs.getPosition() < rhs.getPosition() ? -1 : 1;
+    }
 }

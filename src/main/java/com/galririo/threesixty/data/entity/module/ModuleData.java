@@ -27,6 +27,7 @@ public class ModuleData extends BaseData {
      * A plain int, default 0; no range is enforced here.
      */
     private int changeStatus;
+    private String version;
 
     public String getModuleName() {
         return moduleName;
@@ -74,5 +75,13 @@ public class ModuleData extends BaseData {
 
     public void setChangeStatus(int changeStatus) {
         this.changeStatus = changeStatus;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
     }
 }

@@ -36,6 +36,8 @@ public final class ModuleDataServerData$$JsonObjectMapper extends JsonMapper<Mod
   public void parseField(ModuleDataServerData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("changeStatus".equals(fieldName)) {
       instance.setChangeStatus(jsonParser.getValueAsInt());
+    } else if ("version".equals(fieldName)) {
+      instance.setVersion(jsonParser.getValueAsString(null));
     } else if ("enabled".equals(fieldName)) {
       // Replaces the true default only when the key is present.
       instance.setEnabled(jsonParser.getValueAsBoolean());
@@ -70,6 +72,9 @@ public final class ModuleDataServerData$$JsonObjectMapper extends JsonMapper<Mod
       jsonGenerator.writeStartObject();
     }
     jsonGenerator.writeNumberField("changeStatus", object.getChangeStatus());
+    if (object.getVersion() != null) {
+      jsonGenerator.writeStringField("version", object.getVersion());
+    }
     // Always written, so the true default appears in the output.
     jsonGenerator.writeBooleanField("enabled", object.isEnabled());
     // The getter never returns null, so "moduleDataItems" is always written, possibly as an empty

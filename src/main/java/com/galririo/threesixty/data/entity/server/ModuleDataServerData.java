@@ -31,6 +31,9 @@ public class ModuleDataServerData extends BaseData {
     @JsonField(name = "changeStatus")
     private int changeStatus;
 
+    @JsonField(name = "version")
+    private String version;
+
     /**
      * Defaults to true, so a module without an "enabled" key counts as enabled.
      */
@@ -81,6 +84,14 @@ public class ModuleDataServerData extends BaseData {
 
     public void setChangeStatus(int changeStatus) {
         this.changeStatus = changeStatus;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
     }
 
     public boolean isEnabled() {

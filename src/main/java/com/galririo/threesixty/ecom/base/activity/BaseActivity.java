@@ -979,7 +979,7 @@ public abstract class BaseActivity extends BaseAppcompatActivity implements Draw
                 mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
                 mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
                 mShakeDetector = new ShakeDetector();
-                mShakeDetector.setOnShakeListener(new BaseActivityLambda1(this));
+                mShakeDetector.setOnShakeListener(BaseActivityLambda1.lambdaFactory$(this));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import com.galririo.threesixty.data.net.request.RequestDevLoginUsingThirdParty;
 import rx.functions.Func1;
 
 /**
- * Func1 that calls loginWithThirdParty with the captured request and user, and passes along the
+ * Func1 that calls loginWithSocialNetworkAccount with the captured request and user, and passes along the
  * Boolean it receives.
  */
 final class CloudUserDataStoreLambda1 implements Func1 {
@@ -23,6 +23,6 @@ final class CloudUserDataStoreLambda1 implements Func1 {
     @Override
     public Object call(Object obj) {
         // The input must be a Boolean, or the cast throws ClassCastException.
-        return this.cloudUserDataStore.loginWithThirdParty(this.requestDevLoginUsingThirdParty, this.userData, (Boolean) obj);
+        return this.cloudUserDataStore.loginWithSocialNetworkAccount(this.requestDevLoginUsingThirdParty, this.userData, (Boolean) obj);
     }
 }

@@ -7,7 +7,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 that combines the captured user with a third-party login response through
- * CloudUserDataStore.toUserData.
+ * CloudUserDataStore.handleThirdPartyLoginResponse.
  */
 final class CloudUserDataStoreLambda2 implements Func1 {
     private final UserData userData;
@@ -19,6 +19,6 @@ final class CloudUserDataStoreLambda2 implements Func1 {
     @Override
     public Object call(Object obj) {
         // The input must be a ResponseThirdPartyDevLogin, or the cast throws ClassCastException.
-        return CloudUserDataStore.toUserData(this.userData, (ResponseThirdPartyDevLogin) obj);
+        return CloudUserDataStore.handleThirdPartyLoginResponse(this.userData, (ResponseThirdPartyDevLogin) obj);
     }
 }

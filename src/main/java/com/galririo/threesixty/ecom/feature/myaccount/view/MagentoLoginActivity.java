@@ -656,6 +656,10 @@ public class MagentoLoginActivity extends BaseActivity
         }
         // A LOGIN_SUCCESS received here while this activity is still subscribed opens My Account
         // and finishes it. See onEvent(LoginEvent).
-        new Handler().postDelayed(() -> mEventBus.post(LoginEvent.LOGIN_SUCCESS), 500);
+        new Handler().postDelayed(MagentoLoginActivityLambda2.create(mEventBus), 500);
+    }
+
+    static void lambdaOnLoginSuccess(EventBus eventBus) {
+        eventBus.post(LoginEvent.LOGIN_SUCCESS);
     }
 }

@@ -143,7 +143,7 @@ public class MyAccountActivity extends BaseActivity implements HasComponent<MyAc
                     // The 250 ms delay gives the newly opened first module time to start and
                     // subscribe before the drawer request is posted; posted at once, no screen may
                     // be listening yet.
-                    new Handler().postDelayed(() -> EventBus.getDefault().post(new MenuRequestOpenDrawerEvent()), 250);
+                    new Handler().postDelayed(MyAccountActivityLambda1.create(), 250);
                 }
 
                 break;
@@ -812,5 +812,9 @@ public class MyAccountActivity extends BaseActivity implements HasComponent<MyAc
         }
 
         return requiredLogin;
+    }
+
+    static void onEventAction() {
+        EventBus.getDefault().post(new MenuRequestOpenDrawerEvent());
     }
 }

@@ -363,7 +363,7 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.provideCommonPresenterProvider = SpecialModule_ProvideCommonPresenterFactory.create(builder.specialModule, generalSettingModelDataMapperProvider, userModelDataMapperProvider, provideCurrencyFormatterProvider, provideGetAppThemeProvider, provideGetGeneralSettingUseCaseProvider, provideBackToDevAppListUseCaseProvider, provideCheckPushNotificationUseCaseProvider, provideRegisterPushNotificationUseCaseProvider, provideClearCachingProductUseCaseProvider, provideCheckShowShakeGuideUseCaseProvider, provideUpdateShowShakeGuideUseCaseProvider, provideGetUserUseCaseProvider, provideSaveRecentSearchUseCaseProvider);
     // The supertype step is a no-op. Only BaseActivity's own fields are filled: the navigator,
     // common presenter and theme provider.
-    this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.<BaseActivity>noOp(), Navigator_Factory.create(), provideCommonPresenterProvider, provideGetAppThemeProvider);
+    this.baseActivityMembersInjector = BaseActivity_MembersInjector.create(MembersInjectors.noOp(), Navigator_Factory.create(), provideCommonPresenterProvider, provideGetAppThemeProvider);
     // MessageActivity gets exactly the BaseActivity injection and nothing extra. If
     // MessageActivity gains its own injected fields, this line must change.
     this.messageActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector);

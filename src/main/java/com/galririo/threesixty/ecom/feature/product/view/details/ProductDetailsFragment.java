@@ -367,6 +367,30 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
         }
     }
 
+    final void onRenderFullDescriptionClick1(View view) {
+        btnAdditional.setAlpha(1f);
+        btnAdditional.setTypeface(null, Typeface.BOLD);
+        btnOverview.setAlpha(0.5f);
+        btnOverview.setTypeface(null, Typeface.NORMAL);
+        boxContent.setVisibility(View.GONE);
+        boxDescription.setVisibility(View.VISIBLE);
+
+        btnOverviewHighlight.setVisibility(View.GONE);
+        btnAdditionalHighlight.setVisibility(View.VISIBLE);
+    }
+
+    final void onRenderFullDescriptionClick2(View view) {
+        btnOverview.setAlpha(1f);
+        btnOverview.setTypeface(null, Typeface.BOLD);
+        btnAdditional.setAlpha(0.5f);
+        btnAdditional.setTypeface(null, Typeface.NORMAL);
+        boxDescription.setVisibility(View.GONE);
+        boxContent.setVisibility(View.VISIBLE);
+
+        btnAdditionalHighlight.setVisibility(View.GONE);
+        btnOverviewHighlight.setVisibility(View.VISIBLE);
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void renderFullDescription(String description) {
@@ -378,29 +402,9 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
         // The two tab listeners mirror each other: each one bolds its own tab, dims the other to
         // half opacity, swaps boxContent and boxDescription, and moves the highlight bar. Any
         // change to one must be matched in the other.
-        btnAdditional.setOnClickListener(view -> {
-            btnAdditional.setAlpha(1f);
-            btnAdditional.setTypeface(null, Typeface.BOLD);
-            btnOverview.setAlpha(0.5f);
-            btnOverview.setTypeface(null, Typeface.NORMAL);
-            boxContent.setVisibility(View.GONE);
-            boxDescription.setVisibility(View.VISIBLE);
+        btnAdditional.setOnClickListener(ProductDetailsFragmentLambda1.create(this));
 
-            btnOverviewHighlight.setVisibility(View.GONE);
-            btnAdditionalHighlight.setVisibility(View.VISIBLE);
-        });
-
-        btnOverview.setOnClickListener(view -> {
-            btnOverview.setAlpha(1f);
-            btnOverview.setTypeface(null, Typeface.BOLD);
-            btnAdditional.setAlpha(0.5f);
-            btnAdditional.setTypeface(null, Typeface.NORMAL);
-            boxDescription.setVisibility(View.GONE);
-            boxContent.setVisibility(View.VISIBLE);
-
-            btnAdditionalHighlight.setVisibility(View.GONE);
-            btnOverviewHighlight.setVisibility(View.VISIBLE);
-        });
+        btnOverview.setOnClickListener(ProductDetailsFragmentLambda2.create(this));
 
         // Unlike the short description, whitespace-only text counts as non-empty here and still
         // shows the Additional tab. With no description the Overview tab is fixed as the only,

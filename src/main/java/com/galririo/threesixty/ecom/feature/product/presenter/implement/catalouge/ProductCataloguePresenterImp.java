@@ -544,10 +544,10 @@ public class ProductCataloguePresenterImp extends BasePresenter implements Produ
         updateProcessingStatus(ProcessingState.DONE);
 
         // Cancelling the subscriber covers requests already in flight on use cases not
-        // unsubscribed here, such as the refresh use cases; its callbacks check isCancelled and
+        // unsubscribed here, such as the refresh use cases; its callbacks check isUnsubscribed and
         // then do nothing.
         if (mGetProductListSubscriber != null) {
-            mGetProductListSubscriber.cancel();
+            mGetProductListSubscriber.unsubscribe();
         }
     }
 
@@ -1033,7 +1033,7 @@ public class ProductCataloguePresenterImp extends BasePresenter implements Produ
         public void onError(Throwable e) {
             // A cancelled subscriber neither resets the state nor hides loading, since a newer
             // request now owns both.
-            if (!isCancelled()) {
+            if (!isUnsubscribed()) {
                 updateProcessingStatus(ProcessingState.DONE);
                 mView.hideLoading();
                 mView.showError(ErrorMessageFactory.create(mView.getContext(), (Exception) e));
@@ -1042,7 +1042,7 @@ public class ProductCataloguePresenterImp extends BasePresenter implements Produ
 
         @Override
         public void onNext(ProductDataListBiz productDataListBiz) {
-            if (!isCancelled()) {
+            if (!isUnsubscribed()) {
                 Log.e(getClass().getName(), "product task is alive");
                 ProductDataListModel productDataListModel =
                         mProductModelDataMapper.transformProductDataList(productDataListBiz);

@@ -62,7 +62,7 @@ public final class ProductDetailsPresenterImp_Factory
     @Override
     public ProductDetailsPresenterImp get() {
         // Arguments are positional and must follow the presenter constructor's parameter order
-        // exactly. Sixteen slots take baseUseCaseProvider; only the eleventh takes
+        // exactly. Seventeen slots take baseUseCaseProvider; only the eleventh takes
         // checkItemInWishListUseCaseProvider, so inserting or moving a parameter shifts every
         // later use case.
         ProductDetailsPresenterImp instance = new ProductDetailsPresenterImp(
@@ -77,6 +77,7 @@ public final class ProductDetailsPresenterImp_Factory
                 baseUseCaseProvider.get(),
                 baseUseCaseProvider.get(),
                 checkItemInWishListUseCaseProvider.get(),
+                baseUseCaseProvider.get(),
                 baseUseCaseProvider.get(),
                 baseUseCaseProvider.get(),
                 baseUseCaseProvider.get(),

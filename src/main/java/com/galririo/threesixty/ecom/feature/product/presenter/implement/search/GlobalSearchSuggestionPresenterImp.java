@@ -145,7 +145,7 @@ public class GlobalSearchSuggestionPresenterImp extends BasePresenter
     public void loadSuggestion(String key) {
         mGetSearchSuggestionUseCase.unsubscribe();
         if (mGetSearchSuggestionSubscriber != null) {
-            mGetSearchSuggestionSubscriber.cancel();
+            mGetSearchSuggestionSubscriber.unsubscribe();
             mGetSearchSuggestionSubscriber = null;
         }
         mGetSearchSuggestionSubscriber = new GetSearchSuggestionSubscriber();
@@ -211,7 +211,7 @@ public class GlobalSearchSuggestionPresenterImp extends BasePresenter
     public void loadMatchedCategories(String key) {
         mSearchModuleCategoriesUseCase.unsubscribe();
         if (mGetMatchedCategoriesSubscriber != null) {
-            mGetMatchedCategoriesSubscriber.cancel();
+            mGetMatchedCategoriesSubscriber.unsubscribe();
             mGetMatchedCategoriesSubscriber = null;
         }
         mGetMatchedCategoriesSubscriber = new GetMatchedCategoriesSubscriber();

@@ -88,7 +88,7 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
                     case 110:
                         mView.renderBasePrice(mPriceHelper
                                 .formatBasePrice(priceModel, additionalPrice));
-                        final String tierPrice = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
+                        final List<String> tierPrice = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
                         mView.renderTierPrice(tierPrice);
                         break;
                     case 200:
@@ -104,7 +104,7 @@ public class SimpleProductDetailsImp extends BaseProductDetails {
                         String specialPrice5 = mPriceHelper
                                 .formatSpecialPrice(priceModel, additionalPrice);
                         mView.renderSpecialPrice(basePrice5, specialPrice5);
-                        final String tierPrice5 = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
+                        final List<String> tierPrice5 = mPriceHelper.formatTierPriceList(priceModel, additionalPrice);
                         mView.renderTierPrice(tierPrice5);
                         break;
                     default:

@@ -1,0 +1,48 @@
+package com.galririo.threesixty.data.entity.payment;
+
+import com.galririo.threesixty.data.entity.GalriRioType;
+import java.util.List;
+
+public class CreditCardGatewaySettingData implements GalriRioType {
+
+    private String gatewayName;
+
+    private String issuer;
+
+    private String merchantId;
+
+    private List<String> supportedCardTypes;
+
+    public String getGatewayName() {
+        return gatewayName;
+    }
+
+    public void setGatewayName(String gatewayName) {
+        this.gatewayName = gatewayName;
+    }
+
+    public String getIssuer() {
+        return issuer;
+    }
+
+    public void setIssuer(String issuer) {
+        this.issuer = issuer;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public List<String> getSupportedCardTypes() {
+        return supportedCardTypes;
+    }
+
+    public void setSupportedCardTypes(List<String> supportedCardTypes) {
+        this.supportedCardTypes = supportedCardTypes;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.galririo.threesixty.data.entity.user;
+
+import com.galririo.threesixty.data.entity.GalriRioType;
+
+public class EditProfileResponseData implements GalriRioType {
+
+}

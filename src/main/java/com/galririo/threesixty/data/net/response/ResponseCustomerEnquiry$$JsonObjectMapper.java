@@ -1,0 +1,48 @@
+package com.galririo.threesixty.data.net.response;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import java.io.IOException;
+
+/** Converts between JSON and {@link ResponseCustomerEnquiry}. **/
+public final class ResponseCustomerEnquiry$$JsonObjectMapper extends JsonMapper<ResponseCustomerEnquiry> {
+  private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
+
+  @Override
+  public ResponseCustomerEnquiry parse(JsonParser jsonParser) throws IOException {
+    ResponseCustomerEnquiry instance = new ResponseCustomerEnquiry();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ResponseCustomerEnquiry instance, String fieldName, JsonParser jsonParser) throws IOException {
+    parentObjectMapper.parseField(instance, fieldName, jsonParser);
+  }
+
+  @Override
+  public void serialize(ResponseCustomerEnquiry object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.galririo.threesixty.data.net.response;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class ResponseUpdateWishListItem extends BaseResponse {
+
+}

@@ -1,0 +1,55 @@
+package com.galririo.threesixty.ecom.internal.di.modules;
+
+import com.galririo.threesixty.domain.executor.PostExecutionThread;
+import com.galririo.threesixty.domain.executor.ThreadExecutor;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.repository.AppRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for {@link MessageModule#provideCheckMessageValidUseCase}.
+ */
+public final class MessageModule_ProvideCheckMessageValidUseCaseFactory implements Factory<BaseUseCase> {
+  private final MessageModule module;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  public MessageModule_ProvideCheckMessageValidUseCaseFactory(
+      MessageModule module,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppRepository> appRepositoryProvider) {
+    assert module != null;
+    this.module = module;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert appRepositoryProvider != null;
+    this.appRepositoryProvider = appRepositoryProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    BaseUseCase provided = module.provideCheckMessageValidUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), appRepositoryProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<BaseUseCase> create(
+      MessageModule module,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppRepository> appRepositoryProvider) {
+    return new MessageModule_ProvideCheckMessageValidUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, appRepositoryProvider);
+  }
+}

@@ -1,0 +1,62 @@
+package com.galririo.threesixty.ecom.internal.di.modules;
+
+import com.galririo.threesixty.domain.executor.PostExecutionThread;
+import com.galririo.threesixty.domain.executor.ThreadExecutor;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.repository.AppRepository;
+import com.galririo.threesixty.domain.repository.ProductRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for {@link ProductModule#provideGetSimpleConfigurationProductUseCase}.
+ */
+public final class ProductModule_ProvideGetSimpleConfigurationProductUseCaseFactory implements Factory<BaseUseCase> {
+  private final ProductModule module;
+
+  private final Provider<ProductRepository> productRepositoryProvider;
+
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  public ProductModule_ProvideGetSimpleConfigurationProductUseCaseFactory(
+      ProductModule module,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    assert module != null;
+    this.module = module;
+    assert productRepositoryProvider != null;
+    this.productRepositoryProvider = productRepositoryProvider;
+    assert appRepositoryProvider != null;
+    this.appRepositoryProvider = appRepositoryProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    BaseUseCase provided = module.provideGetSimpleConfigurationProductUseCase(productRepositoryProvider.get(), appRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<BaseUseCase> create(
+      ProductModule module,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
+    return new ProductModule_ProvideGetSimpleConfigurationProductUseCaseFactory(module, productRepositoryProvider, appRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+}

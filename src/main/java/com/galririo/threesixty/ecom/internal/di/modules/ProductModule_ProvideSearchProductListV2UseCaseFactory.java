@@ -1,0 +1,62 @@
+package com.galririo.threesixty.ecom.internal.di.modules;
+
+import com.galririo.threesixty.domain.executor.PostExecutionThread;
+import com.galririo.threesixty.domain.executor.ThreadExecutor;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.repository.AppRepository;
+import com.galririo.threesixty.domain.repository.ProductRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for {@link ProductModule#provideSearchProductListV2UseCase}.
+ */
+public final class ProductModule_ProvideSearchProductListV2UseCaseFactory implements Factory<BaseUseCase> {
+  private final ProductModule module;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<ProductRepository> productRepositoryProvider;
+
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  public ProductModule_ProvideSearchProductListV2UseCaseFactory(
+      ProductModule module,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<AppRepository> appRepositoryProvider) {
+    assert module != null;
+    this.module = module;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert productRepositoryProvider != null;
+    this.productRepositoryProvider = productRepositoryProvider;
+    assert appRepositoryProvider != null;
+    this.appRepositoryProvider = appRepositoryProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    BaseUseCase provided = module.provideSearchProductListV2UseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), productRepositoryProvider.get(), appRepositoryProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<BaseUseCase> create(
+      ProductModule module,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<AppRepository> appRepositoryProvider) {
+    return new ProductModule_ProvideSearchProductListV2UseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, productRepositoryProvider, appRepositoryProvider);
+  }
+}

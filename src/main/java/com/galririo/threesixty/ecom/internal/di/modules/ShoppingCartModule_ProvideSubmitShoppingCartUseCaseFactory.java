@@ -1,0 +1,76 @@
+package com.galririo.threesixty.ecom.internal.di.modules;
+
+import com.galririo.threesixty.domain.executor.PostExecutionThread;
+import com.galririo.threesixty.domain.executor.ThreadExecutor;
+import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
+import com.galririo.threesixty.domain.repository.AppRepository;
+import com.galririo.threesixty.domain.repository.CheckoutRepository;
+import com.galririo.threesixty.domain.repository.ShoppingCartRepository;
+import com.galririo.threesixty.domain.repository.UserRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for {@link ShoppingCartModule#provideSubmitShoppingCartUseCase}.
+ */
+public final class ShoppingCartModule_ProvideSubmitShoppingCartUseCaseFactory implements Factory<BaseUseCase> {
+  private final ShoppingCartModule module;
+
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  private final Provider<ShoppingCartRepository> shoppingCartRepositoryProvider;
+
+  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+
+  public ShoppingCartModule_ProvideSubmitShoppingCartUseCaseFactory(
+      ShoppingCartModule module,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    assert module != null;
+    this.module = module;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert appRepositoryProvider != null;
+    this.appRepositoryProvider = appRepositoryProvider;
+    assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;
+    assert shoppingCartRepositoryProvider != null;
+    this.shoppingCartRepositoryProvider = shoppingCartRepositoryProvider;
+    assert checkoutRepositoryProvider != null;
+    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+  }
+
+  @Override
+  public BaseUseCase get() {
+    BaseUseCase provided = module.provideSubmitShoppingCartUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), appRepositoryProvider.get(), userRepositoryProvider.get(), shoppingCartRepositoryProvider.get(), checkoutRepositoryProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<BaseUseCase> create(
+      ShoppingCartModule module,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider,
+      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new ShoppingCartModule_ProvideSubmitShoppingCartUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, appRepositoryProvider, userRepositoryProvider, shoppingCartRepositoryProvider, checkoutRepositoryProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package com.galririo.threesixty.ecom.model;
+
+import java.io.Serializable;
+
+public class ErrorModel2 implements Serializable {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.galririo.threesixty.ecom.model.barber;
+
+import java.io.Serializable;
+
+public class BookingDateModel implements Serializable {
+}

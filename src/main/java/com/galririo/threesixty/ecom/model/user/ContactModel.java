@@ -1,0 +1,7 @@
+package com.galririo.threesixty.ecom.model.user;
+
+import java.io.Serializable;
+
+public class ContactModel implements Serializable {
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for ActiveAndroid's com.activeandroid.annotation.Column (no release is served): names
+// the SQLite column of a Model field.
+package com.activeandroid.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Column {
+    String name();
+}
