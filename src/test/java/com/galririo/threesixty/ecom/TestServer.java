@@ -11,6 +11,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -29,17 +30,24 @@ public final class TestServer {
     private TestServer() {
     }
 
+    /** A fresh server replacement, with the seed data only, for each test. */
     public static synchronized StubServer start() throws Exception {
-        if (server == null) {
-            server = new StubServer(0).start();
+        if (server != null) {
+            server.stop();
         }
+        server = new StubServer(0).start();
         System.setProperty(StubServer.SERVER_PROPERTY, server.getBaseUrl());
         return server;
     }
 
-    /** Starts the manifest's launcher activity as the host does. */
+    /** Starts a fresh server replacement and the manifest's launcher activity as the host does. */
     public static ActivityController<? extends Activity> launch() throws Exception {
         start();
+        return relaunch();
+    }
+
+    /** Starts the manifest's launcher again, against the same server. */
+    public static ActivityController<? extends Activity> relaunch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -49,6 +57,15 @@ public final class TestServer {
         controller.setup().visible();
         idle();
         return controller;
+    }
+
+    /**
+     * Clicks a view and runs the main looper, which also re-enables ButterKnife's click debouncing
+     * (it ignores every click until the looper has run once after the last one).
+     */
+    public static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     public static void idle() {
@@ -73,12 +90,25 @@ public final class TestServer {
     /** The texts (and hints of empty fields) of the shown views, one per line. */
     public static String shownText(View view) {
         StringBuilder out = new StringBuilder();
-        collect(view, out);
+        collect(view, out, true);
         return out.toString();
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
+    /**
+     * The message the app last put in its message bar (which only shows once drawn) or in a toast.
+     */
+    public static String message(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        View bar = activity.findViewById(R.id.message_bar_id);
+        if (bar != null) {
+            collect(bar, out, false);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        return toast == null ? out.toString() : out.append(toast).toString();
+    }
+
+    private static void collect(View view, StringBuilder out, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) {
             return;
         }
         if (view instanceof TextView) {
@@ -91,7 +121,7 @@ public final class TestServer {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), out, shownOnly);
             }
         }
     }

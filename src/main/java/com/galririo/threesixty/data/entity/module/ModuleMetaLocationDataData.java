@@ -5,8 +5,6 @@ import com.galririo.threesixty.data.entity.base.BaseData;
 
 public class ModuleMetaLocationDataData extends BaseData implements GalriRioType {
 
-    private String _id;
-
     private String name;
 
     private String address;
@@ -26,14 +24,6 @@ public class ModuleMetaLocationDataData extends BaseData implements GalriRioType
     private String homepageUrl;
 
     private ModuleMetaLocationDataData.OpeningHrs openinghrs;
-
-    public String get_id() {
-        return _id;
-    }
-
-    public void set_id(String _id) {
-        this._id = _id;
-    }
 
     public String getName() {
         return name;
@@ -114,7 +104,6 @@ public class ModuleMetaLocationDataData extends BaseData implements GalriRioType
     public void setOpeninghrs(ModuleMetaLocationDataData.OpeningHrs openinghrs) {
         this.openinghrs = openinghrs;
     }
-
 
     public static class OpeningHrs {
 

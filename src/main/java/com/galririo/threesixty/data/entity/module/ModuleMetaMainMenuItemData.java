@@ -15,8 +15,6 @@ public class ModuleMetaMainMenuItemData extends BaseData implements GalriRioType
 
     private boolean sideMenuDisabled;
 
-    private String _id;
-
     public String getPosition() {
         return position;
     }
@@ -55,14 +53,6 @@ public class ModuleMetaMainMenuItemData extends BaseData implements GalriRioType
 
     public void setSideMenuDisabled(boolean sideMenuDisabled) {
         this.sideMenuDisabled = sideMenuDisabled;
-    }
-
-    public String get_id() {
-        return _id;
-    }
-
-    public void set_id(String _id) {
-        this._id = _id;
     }
 
 }
