@@ -181,7 +181,7 @@ final class AccountCalls {
             }
             JsonObject meta = m.has("meta") ? m.getAsJsonObject("meta").deepCopy() : new JsonObject();
             if ("ECOMMERCE_CATALOG".equals(str(m, "moduleType"))) {
-                JsonArray tree = s.shop.categoryTree(StubServer.Json.integer(meta, "categoryId"));
+                JsonArray tree = s.shop.categoryRootTree(StubServer.Json.integer(meta, "categoryId"));
                 meta.add("categories", tree);
                 meta.add("categoryTree", tree);
             }
@@ -281,7 +281,7 @@ final class AccountCalls {
         if (c == null) {
             return error(401, "Please log in again.");
         }
-        return obj("addresses", addressList(c, false), "address", addressList(c, false));
+        return obj("addresses", addressList(c, true), "address", addressList(c, true));
     }
 
     private Object newAddress(StubServer.Req r) {

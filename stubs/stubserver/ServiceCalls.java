@@ -37,7 +37,7 @@ final class ServiceCalls {
     void register() {
         s.on("POST", "/mobileweb/rest/registerpushnotification", this::push);
         s.on("POST", "/mobileweb/rest/enquiry/submit", this::enquiry);
-        s.on("POST", "/mobileweb/rest/barberbooking/gettreatments", r -> obj("treatments", arr(booking(), "treatments")));
+        s.on("POST", "/mobileweb/rest/barberbooking/gettreatments", this::treatments);
         s.on("POST", "/mobileweb/rest/barberbooking/getbarbers", this::barbers);
         s.on("POST", "/mobileweb/rest/barberbooking/getdates", this::dates);
         s.on("POST", "/mobileweb/rest/barberbooking/getslots", this::slots);
@@ -98,13 +98,32 @@ final class ServiceCalls {
         return s.db.has("barberBooking") ? s.db.getAsJsonObject("barberBooking") : new JsonObject();
     }
 
+    private Object treatments(StubServer.Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(booking(), "treatments")) out.add(treatmentOut(e.getAsJsonObject()));
+        return obj("treatments", out);
+    }
+
+    /** A treatment as the app reads it: its barbers' ids and its length as one time block. */
+    private JsonObject treatmentOut(JsonObject t) {
+        JsonArray barberIds = new JsonArray();
+        for (JsonElement be : arr(booking(), "barbers")) {
+            JsonObject b = be.getAsJsonObject();
+            if (arr(b, "treatments").contains(new com.google.gson.JsonPrimitive(str(t, "id")))) barberIds.add(str(b, "id"));
+        }
+        JsonArray blocks = new JsonArray();
+        blocks.add(obj("duration", str(t, "duration"), "conditionalDuration", str(t, "duration"), "pause", "0"));
+        return obj("id", str(t, "id"), "name", str(t, "name"), "price", str(t, "price"), "priceInaccurate", false,
+                "barberIds", barberIds, "timeBlocks", blocks);
+    }
+
     private Object barbers(StubServer.Req r) {
         String treatment = r.str("treatmentId");
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(booking(), "barbers")) {
             JsonObject b = e.getAsJsonObject();
             if (treatment == null || arr(b, "treatments").contains(new com.google.gson.JsonPrimitive(treatment))) {
-                out.add(obj("id", str(b, "id"), "displayName", str(b, "name"), "name", str(b, "name")));
+                out.add(obj("id", str(b, "id"), "displayName", str(b, "name"), "gender", "", "photoUrl", ""));
             }
         }
         return obj("barbers", out);
@@ -116,11 +135,13 @@ final class ServiceCalls {
         JsonArray out = new JsonArray();
         Calendar day = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        String to = r.str("to");
         for (int i = 0; i < integer(booking(), "daysAhead"); i++) {
             day.add(Calendar.DAY_OF_MONTH, 1);
             if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) continue;
             String date = format.format(day.getTime());
-            if (freeSlots(r.str("barberId"), treatment, date).size() > 0) out.add(date);
+            if (to != null && date.compareTo(to) > 0) break;
+            if (freeSlots(r.str("barberId"), treatment, date).size() > 0) out.add(date + "T00:00:00");
         }
         return obj("dates", out);
     }
@@ -139,9 +160,9 @@ final class ServiceCalls {
                 if (taken(str(barber, "id"), date, start, length)) continue;
                 String time = String.format(Locale.ROOT, "%02d:%02d", start / 60, start % 60);
                 out.add(obj("signature", sign(str(barber, "id") + "|" + str(treatment, "id") + "|" + date + "|" + time),
-                        "startDate", date + " " + time, "duration", String.valueOf(length), "conditionalDuration", String.valueOf(length),
-                        "drinkChoice", 0, "treatment", treatment, "barber", obj("id", str(barber, "id"), "displayName", str(barber, "name")),
-                        "timeBlocks", new JsonArray()));
+                        "startDate", date + "T" + time + ":00", "duration", String.valueOf(length), "conditionalDuration", String.valueOf(length),
+                        "drinkChoice", 0, "treatment", treatmentOut(treatment), "barber", obj("id", str(barber, "id"), "displayName", str(barber, "name")),
+                        "timeBlocks", treatmentOut(treatment).get("timeBlocks")));
             }
         }
         return out;
@@ -230,13 +251,21 @@ final class ServiceCalls {
         }
         double shipping = delivery ? dbl(settings, "shippingFee") : 0;
         JsonArray orders = arr(s.db, list);
-        order.addProperty("orderId", ("QUOTE".equals(type) ? "Q-" : "O-") + (10001 + orders.size()));
+        // An order id the app already holds means the app updates that order (e.g. with its payment).
+        JsonObject earlier = str(given, "orderId") == null ? null : byKey(orders, "orderId", str(given, "orderId"));
+        if (earlier != null) {
+            orders.remove(earlier);
+        }
+        order.addProperty("orderId", earlier != null ? str(earlier, "orderId")
+                : ("QUOTE".equals(type) ? "Q-" : "O-") + (10001 + orders.size()));
         order.addProperty("shippingFee", shipping);
         order.addProperty("totalPrice", round(total + shipping));
         order.addProperty("currency", str(app.getAsJsonObject("appMetadata"), "currency"));
         JsonArray history = new JsonArray();
         String payment = str(given, "paymentMethod");
-        history.add(status(payment == null || payment.isEmpty() || "cash".equalsIgnoreCase(payment) ? 1 : 7, null));
+        String record = str(given, "paymentRecord");
+        history.add(status(payment == null || payment.isEmpty() || "cash".equalsIgnoreCase(payment) ? 1
+                : record == null || record.isEmpty() ? 7 : 6, null));
         order.add("statusHistory", history);
         order.addProperty("appKey", str(app, "appKey"));
         order.addProperty("deviceKey", r.str("deviceKey"));
@@ -253,7 +282,7 @@ final class ServiceCalls {
     private static JsonObject status(int code, String comment) {
         String display = code > 0 && code < STATUS_NAMES.length ? STATUS_NAMES[code] : "Status " + code;
         return obj("status", code, "statusDisplay", display, "sellerComments", comment == null ? "" : comment,
-                "timeStamp", String.valueOf(System.currentTimeMillis()));
+                "timeStamp", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(new Date()));
     }
 
     private static JsonObject publicOrder(JsonObject order) {

@@ -406,7 +406,24 @@ final class ShopCalls {
         return obj("suggestions", names, "products", items, "keywords", names);
     }
 
-    /** The category tree of an e-commerce catalogue module, starting below the given root. */
+    /** The category tree of an e-commerce catalogue module: its root, holding the categories below it. */
+    JsonArray categoryRootTree(int root) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(s.db, "categories")) {
+            JsonObject cat = e.getAsJsonObject();
+            if (integer(cat, "id") == root) {
+                int size = 0;
+                for (JsonElement pe : arr(s.db, "products")) {
+                    if (visible(pe.getAsJsonObject()) && inCategory(pe.getAsJsonObject(), root)) size++;
+                }
+                out.add(obj("id", root, "name", str(cat, "name"), "image", str(cat, "image"),
+                        "position", integer(cat, "position"), "size", size, "children", categoryTree(root)));
+            }
+        }
+        return out;
+    }
+
+    /** The categories below the given parent, each with its own children. */
     JsonArray categoryTree(int parent) {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(s.db, "categories")) {
@@ -584,7 +601,14 @@ final class ShopCalls {
         for (JsonElement oe : arr(p, "options")) {
             JsonObject opt = oe.getAsJsonObject();
             JsonElement value = options.get(str(opt, "optionId"));
-            boolean given = value != null && !(value.isJsonPrimitive() && value.getAsString().isEmpty());
+            // The app sends every option id, an unchosen one with an empty list (or empty text).
+            StringBuilder chosenText = new StringBuilder();
+            if (value != null && value.isJsonArray()) {
+                for (JsonElement v : value.getAsJsonArray()) if (!v.isJsonNull()) chosenText.append(v.getAsString());
+            } else if (value != null && value.isJsonPrimitive()) {
+                chosenText.append(value.getAsString());
+            }
+            boolean given = chosenText.length() > 0;
             if (!given && "true".equals(str(opt, "required"))) return -1;
             if (!given) continue;
             JsonArray sels = arr(opt, "selections");
@@ -879,7 +903,7 @@ final class ShopCalls {
         for (JsonElement e : arr(s.db, "paymentMethods")) {
             JsonObject m = e.getAsJsonObject();
             payments.add(obj("code", str(m, "key"), "title", str(m, "title"),
-                    "hostingUrl", "/mobileweb/magentopayment/webcheckout/" + str(cart, "appKey") + "/" + str(cart, "deviceKey"), "restfulUrl", ""));
+                    "hostingUrl", s.getBaseUrl() + "/mobileweb/magentopayment/webcheckout/" + str(cart, "appKey") + "/" + str(cart, "deviceKey"), "restfulUrl", ""));
         }
         return obj("addresses", arr(cart, "addresses"), "amounts", amounts(cart), "paymentMethods", payments,
                 "shippingMethods", shippingMethods(cart), "shippingMethodCode", str(cart, "shippingCode"));
@@ -896,7 +920,13 @@ final class ShopCalls {
         if (cart == null || arr(cart, "items").size() == 0) {
             return new StubServer.Reply(200, "<html><body><h1>Your cart is empty</h1></body></html>", "text/html");
         }
-        JsonObject order = placeOrder(cart, "checkmo");
+        String method = r.query.get("method");
+        JsonObject order = placeOrder(cart, method == null ? "checkmo" : method);
+        if (method != null) {
+            // A payment method's own page answers with the result object that the app reads from the page.
+            return new StubServer.Reply(200, "<head></head><body>{\"success\":true,\"order_id\":\""
+                    + str(order, "orderIncrementId") + "\"}</body>", "text/html");
+        }
         return new StubServer.Reply(200, "<html><body><h1>Thank you for your order</h1><p>Order #"
                 + str(order, "orderIncrementId") + "</p></body></html>", "text/html");
     }
@@ -956,7 +986,7 @@ final class ShopCalls {
         return obj("order", orderJson(order));
     }
 
-    /** An order as the order history reads it (address and product names of the app's own classes). */
+    /** An order as the order history reads it (address names of the app's own classes and of Address2Data). */
     private static JsonObject orderJson(JsonObject order) {
         JsonObject o = order.deepCopy();
         o.addProperty("grandTotal", String.format(Locale.ROOT, "%.2f", dbl(order, "grandTotal")));
@@ -965,7 +995,8 @@ final class ShopCalls {
             o.add(key, a == null ? null : obj("id", str(a, "id"), "firstName", str(a, "firstname"), "lastName", str(a, "lastname"),
                     "streetAddress", str(a, "street"), "suburb", str(a, "city"), "region", str(a, "region"), "state", str(a, "region"),
                     "postCode", str(a, "postcode"), "countryId", str(a, "countryId"), "country", str(a, "countryId"),
-                    "contactNumber", str(a, "telephone")));
+                    "contactNumber", str(a, "telephone"), "firstname", str(a, "firstname"), "lastname", str(a, "lastname"),
+                    "street", str(a, "street"), "city", str(a, "city"), "postcode", str(a, "postcode"), "telephone", str(a, "telephone")));
         }
         JsonArray products = new JsonArray();
         for (JsonElement e : arr(order, "products")) {
@@ -1005,7 +1036,27 @@ final class ShopCalls {
         sel.addProperty("qty", integer(w, "qty"));
         return obj("itemId", str(w, "id"), "wishlistId", str(wishOwner(w), "customerId"), "qty", integer(w, "qty"),
                 "description", str(w, "description"), "addedAt", str(w, "addedAt"),
-                "price", p == null ? 0 : Math.max(0, unitPrice(p, sel)), "product", p == null ? null : full(p), "options", new JsonArray());
+                "price", p == null ? 0 : Math.max(0, unitPrice(p, sel)), "product", p == null ? null : full(p), "options", wishOptions(sel));
+    }
+
+    /** The item's choice as the app reads it back: one "info_buyRequest" option holding the request. */
+    private static JsonArray wishOptions(JsonObject sel) {
+        JsonObject quantities = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : objOf(sel, "bundleOptionQty").entrySet()) {
+            JsonElement q = e.getValue();
+            if (q.isJsonArray()) q = q.getAsJsonArray().size() > 0 ? q.getAsJsonArray().get(0) : null;
+            if (q != null && !q.isJsonNull()) quantities.addProperty(e.getKey(), q.getAsString());
+        }
+        JsonObject value = obj("options", objOf(sel, "options"), "bundleOption", objOf(sel, "bundleOption"),
+                "bundleOptionQuantity", quantities, "groupedProducts", objOf(sel, "groupedProducts"),
+                "configurableProducts", objOf(sel, "superAttribute"), "qty", integer(sel, "qty"));
+        JsonArray options = new JsonArray();
+        options.add(obj("code", "info_buyRequest", "value", value));
+        return options;
+    }
+
+    private static JsonObject objOf(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : new JsonObject();
     }
 
     private JsonObject wishOwner(JsonObject w) {

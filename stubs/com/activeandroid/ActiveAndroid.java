@@ -18,15 +18,18 @@ public final class ActiveAndroid {
 
     private static final String DATABASE_NAME = "Application.db";
     private static SQLiteOpenHelper sHelper;
+    private static Context sContext;
     private static final Set<Class<?>> sCreated = new HashSet<>();
 
     private ActiveAndroid() {
     }
 
     public static synchronized void initialize(Context context) {
-        if (sHelper != null) {
+        // A new application (a new process or test) gets its own database; the same one keeps it.
+        if (sHelper != null && sContext == context.getApplicationContext()) {
             return;
         }
+        sContext = context.getApplicationContext();
         sHelper = new SQLiteOpenHelper(context.getApplicationContext(), DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {

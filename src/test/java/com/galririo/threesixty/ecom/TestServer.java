@@ -30,6 +30,11 @@ public final class TestServer {
     private TestServer() {
     }
 
+    /** The server replacement the last start() made. */
+    public static StubServer server() {
+        return server;
+    }
+
     /** A fresh server replacement, with the seed data only, for each test. */
     public static synchronized StubServer start() throws Exception {
         if (server != null) {
@@ -37,7 +42,19 @@ public final class TestServer {
         }
         server = new StubServer(0).start();
         System.setProperty(StubServer.SERVER_PROPERTY, server.getBaseUrl());
+        freshEventBus();
         return server;
+    }
+
+    /**
+     * Tests share one JVM, so the default EventBus would still hold the screens of earlier tests
+     * (left started when a test ends) and hand them this test's events; each test gets a new one,
+     * as each start of the app does.
+     */
+    private static void freshEventBus() throws Exception {
+        java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Starts a fresh server replacement and the manifest's launcher activity as the host does. */

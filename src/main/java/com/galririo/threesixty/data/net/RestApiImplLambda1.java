@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.entity.user.UserData;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's logoutDevUser lambda.
+// Forwards the emitted string to RestApiImpl's doLogoutDevUser.
 final class RestApiImplLambda1 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final UserData userData;

@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestGetProductList;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's getProductCatalogueItems lambda.
+// Forwards the emitted string to RestApiImpl's doGetProductCatalogueItems.
 final class RestApiImplLambda10 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestGetProductList requestGetProductList;

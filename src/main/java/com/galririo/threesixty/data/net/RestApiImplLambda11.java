@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestGetProductListV2;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's getProductListV2 lambda.
+// Forwards the emitted string to RestApiImpl's doGetProductListV2.
 final class RestApiImplLambda11 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestGetProductListV2 requestGetProductListV2;

@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestGetProductDetailsV2;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's getProductDetailsV2 lambda.
+// Forwards the emitted string to RestApiImpl's doGetProductDetailsV2.
 final class RestApiImplLambda12 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestGetProductDetailsV2 requestGetProductDetailsV2;

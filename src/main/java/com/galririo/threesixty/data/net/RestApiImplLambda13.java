@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestGetProductListV2;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's searchProductListV2 lambda.
+// Forwards the emitted string to RestApiImpl's doSearchProductListV2.
 final class RestApiImplLambda13 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestGetProductListV2 requestGetProductListV2;
@@ -28,7 +28,7 @@ final class RestApiImplLambda13 implements Func1 {
     @Override
     public Object call(Object obj) {
         // Same request type as the product-list V2 forwarder, but this one routes to the search
-        // lambda; swapping the factories would silently call the wrong endpoint handler. Any
+        // method; swapping the factories would silently call the wrong endpoint handler. Any
         // non-String emission fails the cast.
         return this.restApiImpl.doSearchProductListV2(this.requestGetProductListV2, (String) obj);
     }

@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's registerUserEntity lambda.
+// Forwards the emitted string to RestApiImpl's doRegisterUserEntity.
 final class RestApiImplLambda14 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final String value;
@@ -30,7 +30,7 @@ final class RestApiImplLambda14 implements Func1 {
     @Override
     public Object call(Object obj) {
         // The argument order is string, then parser, then emitted value, and it must match the
-        // target lambda's signature. Any non-String emission fails the cast with
+        // target method's signature. Any non-String emission fails the cast with
         // ClassCastException.
         return this.restApiImpl.doRegisterUserEntity(this.value, this.baseJsonParser, (String) obj);
     }

@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestMagentoRegister;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's magentoRegisterUserEntity lambda.
+// Forwards the emitted string to RestApiImpl's doMagentoRegisterRequest.
 final class RestApiImplLambda16 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestMagentoRegister requestMagentoRegister;
@@ -28,7 +28,7 @@ final class RestApiImplLambda16 implements Func1 {
     @Override
     public Object call(Object obj) {
         // This is the request-object variant; the string-plus-parser variant is
-        // RestApiImplLambda15. Each uses a differently numbered target lambda. Any non-String
+        // RestApiImplLambda15. Each uses a differently named target method. Any non-String
         // emission fails the cast.
         return this.restApiImpl.doMagentoRegisterRequest(this.requestMagentoRegister, (String) obj);
     }

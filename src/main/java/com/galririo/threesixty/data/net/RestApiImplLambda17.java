@@ -2,7 +2,7 @@ package com.galririo.threesixty.data.net;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's loginUserEntity lambda.
+// Forwards the emitted string to RestApiImpl's doLoginUserEntityFromJson.
 final class RestApiImplLambda17 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final String value;

@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestLogin;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's loginUserEntity lambda.
+// Forwards the emitted string to RestApiImpl's doLoginUserEntity.
 final class RestApiImplLambda18 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestLogin requestLogin;

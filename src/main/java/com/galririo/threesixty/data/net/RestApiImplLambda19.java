@@ -2,7 +2,7 @@ package com.galririo.threesixty.data.net;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's getAddressListEntity lambda.
+// Forwards the emitted string to RestApiImpl's doGetAddressListEntity.
 final class RestApiImplLambda19 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final String value;

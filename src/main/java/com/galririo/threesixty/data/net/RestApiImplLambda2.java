@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.entity.user.UserData;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's logoutAppUser lambda.
+// Forwards the emitted string to RestApiImpl's doLogoutAppUser.
 final class RestApiImplLambda2 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final UserData userData;

@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's getGalririoOrderList lambda.
+// Forwards the emitted string to RestApiImpl's doGetGalririoOrderList.
 final class RestApiImplLambda21 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final String value;
@@ -30,7 +30,7 @@ final class RestApiImplLambda21 implements Func1 {
     @Override
     public Object call(Object obj) {
         // This forwarder has the same shape as RestApiImplLambda20 but calls the GalriRio order-list
-        // lambda. Any non-String emission fails the cast with ClassCastException.
+        // method. Any non-String emission fails the cast with ClassCastException.
         return this.restApiImpl.doGetGalririoOrderList(this.value, this.baseJsonParser, (String) obj);
     }
 }

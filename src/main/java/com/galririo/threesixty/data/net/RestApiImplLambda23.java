@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.net.request.RequestCustomerEnquiry;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's submitCustomerEnquiry lambda.
+// Forwards the emitted string to RestApiImpl's doSubmitCustomerEnquiry.
 final class RestApiImplLambda23 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final RequestCustomerEnquiry requestCustomerEnquiry;

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's createAddressEntity lambda.
+// Forwards the emitted string to RestApiImpl's doCreateAddressEntity.
 final class RestApiImplLambda24 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final UserData userData;

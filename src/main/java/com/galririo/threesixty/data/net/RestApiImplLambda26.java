@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.net.request.RequestEditUserProfile;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's editUserProfile lambda.
+// Forwards the emitted string to RestApiImpl's doEditUserProfile.
 final class RestApiImplLambda26 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final UserData userData;

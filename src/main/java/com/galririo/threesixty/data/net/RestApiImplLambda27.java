@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.net.request.RequestGetUserProfile;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's getUserProfile lambda.
+// Forwards the emitted string to RestApiImpl's doGetUserProfile.
 final class RestApiImplLambda27 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final UserData userData;

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's changePassword lambda.
+// Forwards the emitted string to RestApiImpl's doChangePassword.
 final class RestApiImplLambda28 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final UserData userData;

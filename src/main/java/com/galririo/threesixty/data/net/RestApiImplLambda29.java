@@ -4,7 +4,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 
 import rx.functions.Func1;
 
-// Forwards the emitted string to RestApiImpl's forgotPassword lambda.
+// Forwards the emitted string to RestApiImpl's doForgotPassword.
 final class RestApiImplLambda29 implements Func1 {
     private final RestApiImpl restApiImpl;
     private final String value;

@@ -16,8 +16,8 @@ final class RestApiImplLambda3 implements Func2 {
 
     @Override
     public Object call(Object o, Object o2) {
-        // Throws ClassCastException unless the first argument is a UserData and the second a
-        // Boolean.
+        // Throws ClassCastException unless the first argument is a UserData, which it returns; the
+        // second, a Boolean, is ignored.
         return (UserData) o;
     }
 }

@@ -6,7 +6,7 @@ import twitter4j.Twitter;
 
 /**
  * Captures a RestApiImpl and a Twitter client, then forwards each emitted String to
- * _lambda$getTwitterAuthUrl$47.
+ * doGetTwitterAuthUrl.
  */
 final class RestApiImplLambda30 implements Func1 {
     private final RestApiImpl restApi;

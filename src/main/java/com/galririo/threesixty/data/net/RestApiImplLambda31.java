@@ -6,7 +6,7 @@ import twitter4j.Twitter;
 
 /**
  * Captures a RestApiImpl, a Twitter client and a request token, then forwards each emitted String
- * to _lambda$getTwitterAccessToken$48.
+ * to doGetTwitterAccessToken.
  */
 final class RestApiImplLambda31 implements Func1 {
     private final RestApiImpl restApi;

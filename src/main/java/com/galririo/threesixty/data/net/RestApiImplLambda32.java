@@ -6,7 +6,7 @@ import twitter4j.Twitter;
 
 /**
  * Captures a RestApiImpl and a Twitter client, then forwards each emitted String to
- * _lambda$getTwitterUserInfo$49.
+ * doGetTwitterUserInfo.
  */
 final class RestApiImplLambda32 implements Func1 {
     private final RestApiImpl restApi;

@@ -3,7 +3,7 @@ package com.galririo.threesixty.data.net;
 import rx.functions.Func1;
 
 /**
- * Captures three Strings and forwards each emitted String to _lambda$sendPayPalAuthorization$50
+ * Captures three Strings and forwards each emitted String to doSendPayPalAuthorization
  * after them.
  */
 final class RestApiImplLambda33 implements Func1 {

@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * Captures a RestApiImpl and a token, then forwards each emitted String to
- * _lambda$getPayPalAccountInfo$51.
+ * doGetPayPalAccountInfo.
  */
 final class RestApiImplLambda34 implements Func1 {
     private final RestApiImpl restApi;

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 import rx.functions.Func1;
 
 /**
- * Captures a token and a BaseJsonParser, then forwards each emitted String to _lambda$getDate$54.
+ * Captures a token and a BaseJsonParser, then forwards each emitted String to doGetDate.
  */
 final class RestApiImplLambda37 implements Func1 {
     private final RestApiImpl restApi;

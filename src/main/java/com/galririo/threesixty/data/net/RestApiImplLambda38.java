@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 import rx.functions.Func1;
 
 /**
- * Captures a token and a BaseJsonParser, then forwards each emitted String to _lambda$getSlot$55.
+ * Captures a token and a BaseJsonParser, then forwards each emitted String to doGetSlot.
  */
 final class RestApiImplLambda38 implements Func1 {
     private final RestApiImpl restApi;

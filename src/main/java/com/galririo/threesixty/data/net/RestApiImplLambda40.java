@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.parser.base.BaseJsonParser;
 import rx.functions.Func1;
 
 /**
- * Captures an int id, a type String and a BaseJsonParser for _lambda$retrievePaymentSignature$57.
+ * Captures an int id, a type String and a BaseJsonParser for doRetrievePaymentSignature.
  */
 final class RestApiImplLambda40 implements Func1 {
     private final RestApiImpl restApi;

@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Captures a token and a BaseGenericParser rather than a BaseJsonParser, then forwards each
- * emitted String to _lambda$retrieveBrainTreeToken$58.
+ * emitted String to doRetrieveBrainTreeToken.
  */
 final class RestApiImplLambda41 implements Func1 {
     private final RestApiImpl restApi;

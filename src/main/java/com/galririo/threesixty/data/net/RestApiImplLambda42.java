@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Captures a token and a BaseJsonParser, then forwards each emitted String to
- * _lambda$brainTreePayment$59.
+ * doBrainTreePayment.
  */
 final class RestApiImplLambda42 implements Func1 {
     private final RestApiImpl restApi;

@@ -4,7 +4,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * OnSubscribe that runs _lambda$getGPlusAccessToken$60 with the captured code for each new
+ * OnSubscribe that runs doGetGPlusAccessToken with the captured code for each new
  * subscriber.
  */
 final class RestApiImplLambda43 implements Observable.OnSubscribe {

@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Captures a token and a BaseJsonParser, then forwards each emitted String to
- * _lambda$getNabTransactParameters$61.
+ * doGetNabTransactParameters.
  */
 final class RestApiImplLambda44 implements Func1 {
     private final RestApiImpl restApi;

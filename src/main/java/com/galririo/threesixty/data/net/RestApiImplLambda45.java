@@ -7,7 +7,7 @@ import rx.Subscriber;
 
 /**
  * OnSubscribe that passes the captured address, parser and the subscriber to
- * _lambda$getLocationFromAddress$62.
+ * doGetLocationFromAddress.
  */
 final class RestApiImplLambda45 implements Observable.OnSubscribe {
     private final RestApiImpl restApi;

@@ -5,7 +5,7 @@ import rx.Subscriber;
 
 /**
  * OnSubscribe that passes the captured from and to Strings and the subscriber to
- * _lambda$getDirection$63.
+ * doGetDirection.
  */
 final class RestApiImplLambda46 implements Observable.OnSubscribe {
     private final RestApiImpl restApi;

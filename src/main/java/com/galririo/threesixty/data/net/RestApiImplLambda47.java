@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Captures a push registration request, then forwards each emitted String to
- * _lambda$registerPushNotification$64.
+ * doRegisterPushNotification.
  */
 final class RestApiImplLambda47 implements Func1 {
     private final RestApiImpl restApi;

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.entity.cart.submit.SubmitGalririoCartRequest
 import rx.functions.Func1;
 
 /**
- * Captures the cart submit data, then forwards each emitted String to _lambda$submitQuote$65.
+ * Captures the cart submit data, then forwards each emitted String to doSubmitQuote.
  */
 final class RestApiImplLambda48 implements Func1 {
     private final RestApiImpl restApi;

@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Captures the quote status change data, then forwards each emitted String to
- * _lambda$changeQuoteOrderStatus$66.
+ * doChangeQuoteOrderStatus.
  */
 final class RestApiImplLambda49 implements Func1 {
     private final RestApiImpl restApi;

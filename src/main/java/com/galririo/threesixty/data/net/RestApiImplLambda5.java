@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Captures the third-party login request, then forwards each emitted String to
- * _lambda$loginCasUserWithSocialNetworkAccount$22.
+ * doLoginCasUserWithSocialNetworkAccount.
  */
 final class RestApiImplLambda5 implements Func1 {
     private final RestApiImpl restApi;

@@ -17,8 +17,8 @@ final class RestApiImplLambda51 implements Func1 {
   }
 
   private static Func1 get$Lambda(RestApiImpl api, String value, BaseJsonParser parser) {
-    // Func1 that forwards one String emitted upstream, together with the captured quote-status
-    // request, to the changeOrderStatus lambda body in RestApiImpl.
+    // Func1 that forwards one String emitted upstream, together with the captured value and
+    // parser, to doGetQuoteOrder in RestApiImpl.
     return new RestApiImplLambda51(api, value, parser);
   }
 

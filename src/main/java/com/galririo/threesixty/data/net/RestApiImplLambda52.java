@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestGetMagentoWishList;
 import rx.functions.Func1;
 
 /**
- * Func1 binding a wish-list fetch request; each emitted String is handed with it to the
- * getMagentoWishList lambda body in RestApiImpl.
+ * Func1 binding a wish-list fetch request; each emitted String is handed with it to
+ * doGetMagentoWishList in RestApiImpl.
  */
 final class RestApiImplLambda52 implements Func1 {
 

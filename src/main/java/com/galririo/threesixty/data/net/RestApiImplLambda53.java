@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestAddWishListItem;
 import rx.functions.Func1;
 
 /**
- * Func1 binding an add-wish-list-item request; every emitted String goes with it to the
- * addMagentoWishList lambda body.
+ * Func1 binding an add-wish-list-item request; every emitted String goes with it to
+ * doAddMagentoWishList.
  */
 final class RestApiImplLambda53 implements Func1 {
 

@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 binding a wish-list item removal request; each String emitted upstream is forwarded with
- * it to the removeMagentoWishListItem lambda body in RestApiImpl.
+ * it to doRemoveMagentoWishListItem in RestApiImpl.
  */
 final class RestApiImplLambda54 implements Func1 {
 

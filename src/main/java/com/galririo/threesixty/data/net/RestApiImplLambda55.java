@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestUpdateWishListItem;
 import rx.functions.Func1;
 
 /**
- * Func1 binding a wish-list item update request; each emitted String goes with it to the
- * updateMagentoWishList lambda body in RestApiImpl.
+ * Func1 binding a wish-list item update request; each emitted String goes with it to
+ * doUpdateMagentoWishList in RestApiImpl.
  */
 final class RestApiImplLambda55 implements Func1 {
 

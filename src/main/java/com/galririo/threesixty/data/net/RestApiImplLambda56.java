@@ -3,8 +3,8 @@ package com.galririo.threesixty.data.net;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing one String that is passed, before the emitted String, to the
- * addMagentoWishListItemToCart lambda body.
+ * Func1 capturing one String that is passed, before the emitted String, to
+ * doAddMagentoWishListItemToCart.
  */
 final class RestApiImplLambda56 implements Func1 {
 

@@ -3,8 +3,8 @@ package com.galririo.threesixty.data.net;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing one String that is passed, before the emitted String, to the
- * addAllMagentoWishListItemToCart lambda body.
+ * Func1 capturing one String that is passed, before the emitted String, to
+ * doAddAllMagentoWishListItemToCart.
  */
 final class RestApiImplLambda57 implements Func1 {
 

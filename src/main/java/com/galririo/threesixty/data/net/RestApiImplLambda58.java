@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 binding a wish-list item options update request; each emitted String is forwarded with it
- * to the updateMagentoWishListOption lambda body in RestApiImpl.
+ * to doUpdateMagentoWishListOption in RestApiImpl.
  */
 final class RestApiImplLambda58 implements Func1 {
 

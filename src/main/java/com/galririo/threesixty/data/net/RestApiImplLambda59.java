@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestMagentoForgotPassword;
 import rx.functions.Func1;
 
 /**
- * Func1 binding a forgot-password request; each String emitted upstream is passed with it to the
- * magentoSubmitForgotPassword lambda body in RestApiImpl.
+ * Func1 binding a forgot-password request; each String emitted upstream is passed with it to
+ * doMagentoSubmitForgotPassword in RestApiImpl.
  */
 final class RestApiImplLambda59 implements Func1 {
 

@@ -3,8 +3,8 @@ package com.galririo.threesixty.data.net;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing three Strings, passed in the same order before the emitted String, to the
- * getAutoLoginUrl lambda body in RestApiImpl.
+ * Func1 capturing three Strings, passed in the same order before the emitted String, to
+ * doGetAutoLoginUrl in RestApiImpl.
  */
 final class RestApiImplLambda60 implements Func1 {
 

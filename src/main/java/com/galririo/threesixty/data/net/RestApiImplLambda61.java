@@ -3,8 +3,8 @@ package com.galririo.threesixty.data.net;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing three Strings that are passed in order, followed by the emitted String, to the
- * getCart lambda body in RestApiImpl.
+ * Func1 capturing three Strings that are passed in order, followed by the emitted String, to
+ * doGetCart in RestApiImpl.
  */
 final class RestApiImplLambda61 implements Func1 {
 

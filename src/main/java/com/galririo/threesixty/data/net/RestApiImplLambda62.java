@@ -3,8 +3,8 @@ package com.galririo.threesixty.data.net;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing three Strings that are passed in order, followed by the emitted String, to the
- * getCartCount lambda body in RestApiImpl.
+ * Func1 capturing three Strings that are passed in order, followed by the emitted String, to
+ * doGetCartCount in RestApiImpl.
  */
 final class RestApiImplLambda62 implements Func1 {
 

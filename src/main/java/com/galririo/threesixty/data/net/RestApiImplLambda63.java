@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestAddProductToCart;
 import rx.functions.Func1;
 
 /**
- * Func1 binding an add-to-cart request; each emitted String goes with it to the addItemIntoNewCart
- * lambda body in RestApiImpl.
+ * Func1 binding an add-to-cart request; each emitted String goes with it to doAddItemIntoNewCart
+ * in RestApiImpl.
  */
 final class RestApiImplLambda63 implements Func1 {
 

@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 capturing a cart id and an add-to-cart request; each emitted String is forwarded with both
- * to the addItemIntoExistingCart lambda body.
+ * to doAddItemIntoExistingCart.
  */
 final class RestApiImplLambda64 implements Func1 {
 

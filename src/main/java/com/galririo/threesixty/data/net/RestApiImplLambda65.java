@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 capturing cart and item ids plus an add-to-cart request; each emitted String goes with
- * them to the updateExistingCart lambda body in RestApiImpl.
+ * them to doUpdateExistingCart in RestApiImpl.
  */
 final class RestApiImplLambda65 implements Func1 {
 

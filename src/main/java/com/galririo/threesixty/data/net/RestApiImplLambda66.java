@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestBase2;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing a cart id and a base request; each emitted String is passed with them to the
- * clearAllItemInCart lambda body in RestApiImpl.
+ * Func1 capturing a cart id and a base request; each emitted String is passed with them to
+ * doClearAllItemInCart in RestApiImpl.
  */
 final class RestApiImplLambda66 implements Func1 {
 

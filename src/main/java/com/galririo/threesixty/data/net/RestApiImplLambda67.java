@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestBase2;
 import rx.functions.Func1;
 
 /**
- * Func1 capturing cart and item ids plus a base request; each emitted String goes with them to the
- * clearSingleCartItemInCart lambda body in RestApiImpl.
+ * Func1 capturing cart and item ids plus a base request; each emitted String goes with them to
+ * doClearSingleCartItemInCart in RestApiImpl.
  */
 final class RestApiImplLambda67 implements Func1 {
 

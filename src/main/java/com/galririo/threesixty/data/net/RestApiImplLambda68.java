@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 capturing cart and item ids plus a quantity update request; each emitted String goes with
- * them to the updateQuantityOfItemInCart lambda body in RestApiImpl.
+ * them to doUpdateQuantityOfItemInCart in RestApiImpl.
  */
 final class RestApiImplLambda68 implements Func1 {
 

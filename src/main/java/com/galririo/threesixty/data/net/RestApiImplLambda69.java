@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 capturing a cart id and a coupon request; each emitted String is forwarded with them to
- * the addPromotionCodeToCart lambda body in RestApiImpl.
+ * doAddPromotionCodeToCart in RestApiImpl.
  */
 final class RestApiImplLambda69 implements Func1 {
 

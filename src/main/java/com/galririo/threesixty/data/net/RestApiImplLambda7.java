@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.net.request.RequestGetAppList;
 import rx.functions.Func1;
 
 /**
- * Func1 binding an app list request; each String emitted upstream goes with it to the
- * getAppEntityList lambda body in RestApiImpl.
+ * Func1 binding an app list request; each String emitted upstream goes with it to
+ * doGetAppEntityList in RestApiImpl.
  */
 final class RestApiImplLambda7 implements Func1 {
 

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.net.request.RequestSetAddressForCart;
 import rx.functions.Func1;
 
 /**
- * Func1 adapter that defers setAddressForCart until the upstream emits a string, passed through as
+ * Func1 adapter that defers doSetAddressForCart until the upstream emits a string, passed through as
  * the last argument.
  */
 final class RestApiImplLambda71 implements Func1 {
@@ -29,7 +29,7 @@ final class RestApiImplLambda71 implements Func1 {
     @Override
     public Object call(Object appSiteIndex) {
         // Any non-String emission fails here with ClassCastException rather than reaching
-        // setAddressForCart.
+        // doSetAddressForCart.
         return restApi.doSetAddressForCart(index, request, (String) appSiteIndex);
     }
 }

@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Func1 adapter that captures the cart index and shipping request, then calls
- * setShippingMethodForCart with each emitted string.
+ * doSetShippingMethodForCart with each emitted string.
  */
 final class RestApiImplLambda72 implements Func1 {
 

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.net.request.RequestRegisterApp;
 import rx.functions.Func1;
 
 /**
- * Func1 adapter that binds a RequestRegisterApp and calls registerApp with each URL string emitted
+ * Func1 adapter that binds a RequestRegisterApp and calls doRegisterApp with each URL string emitted
  * upstream.
  */
 final class RestApiImplLambda8 implements Func1 {

@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.net.request.RequestSyncApp;
 import rx.functions.Func1;
 
 /**
- * Func1 adapter that binds a RequestSyncApp and calls syncApp with each URL string emitted
+ * Func1 adapter that binds a RequestSyncApp and calls doSyncApp with each URL string emitted
  * upstream.
  */
 final class RestApiImplLambda9 implements Func1 {

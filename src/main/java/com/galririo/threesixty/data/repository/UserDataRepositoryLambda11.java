@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.user.UserData;
 import rx.functions.Func1;
 
 /**
- * Hands each emitted UserData to the repository's getLoggedInUser. It holds the repository so the
- * call runs against that instance's state.
+ * Hands each emitted UserData to the repository's mUserEntityDataMapper.transform. It holds the
+ * repository so the call runs against that instance's state.
  */
 final class UserDataRepositoryLambda11 implements Func1 {
     private final UserDataRepository userDataRepository;

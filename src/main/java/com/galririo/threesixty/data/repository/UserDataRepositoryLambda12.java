@@ -28,8 +28,9 @@ final class UserDataRepositoryLambda12 implements Func1 {
 
     @Override
     public Object call(Object userBiz) {
-        // The argument order is the captured AppBiz first, then the item; swapping them would not
-        // match logoutAppUser's signature.
+        // A null item gives true. Otherwise the argument order is the item first, then the captured
+        // AppBiz, each mapped to its data entity; swapping them would not match the cloud data
+        // store's logoutAppUser signature.
         return userBiz == null ? rx.Observable.just(true) : this.userDataRepository.mUserDataSourceFactory.createCloudDataStore().logoutAppUser(this.userDataRepository.mUserEntityDataMapper.transform((UserBiz) userBiz), this.userDataRepository.mAppEntityDataMapper.transform(this.appBiz));
     }
 }

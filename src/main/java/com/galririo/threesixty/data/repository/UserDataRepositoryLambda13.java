@@ -5,7 +5,7 @@ import com.galririo.threesixty.data.entity.SuccessEntity;
 import rx.functions.Func1;
 
 /**
- * Passes each SuccessEntity from the stream to magentoRegisterUserEntity on the captured
+ * Passes each SuccessEntity from the stream to mUserEntityDataMapper.transform on the captured
  * repository. Its return value becomes the next item.
  */
 final class UserDataRepositoryLambda13 implements Func1 {

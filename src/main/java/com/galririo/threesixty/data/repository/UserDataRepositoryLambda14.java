@@ -5,8 +5,9 @@ import com.galririo.threesixty.data.net.response.ResponseMagentoForgotPassword;
 import rx.functions.Func1;
 
 /**
- * Forwards each ResponseMagentoForgotPassword item to magentoSubmitForgotPassword on the captured
- * repository. Its result replaces the item downstream.
+ * Forwards the success part of each ResponseMagentoForgotPassword item (null if it has none),
+ * transformed, to mAppEntityDataMapper.transform on the captured repository. Its result replaces
+ * the item downstream.
  */
 final class UserDataRepositoryLambda14 implements Func1 {
     private final UserDataRepository userDataRepository;

@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.user.ChangePasswordResponseData;
 import rx.functions.Func1;
 
 /**
- * Forwards each ChangePasswordResponseData item to the repository's changePassword. Its result
- * replaces the item in the stream.
+ * Forwards each ChangePasswordResponseData item to the repository's mUserEntityDataMapper.transform.
+ * Its result replaces the item in the stream.
  */
 final class UserDataRepositoryLambda15 implements Func1 {
     private final UserDataRepository userDataRepository;

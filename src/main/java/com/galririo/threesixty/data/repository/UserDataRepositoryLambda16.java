@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.user.ForgotPasswordResponseData;
 import rx.functions.Func1;
 
 /**
- * Forwards each ForgotPasswordResponseData item to the repository's forgotPassword. Its result
- * replaces the item in the stream.
+ * Forwards each ForgotPasswordResponseData item to the repository's mUserEntityDataMapper.transform.
+ * Its result replaces the item in the stream.
  */
 final class UserDataRepositoryLambda16 implements Func1 {
     private final UserDataRepository userDataRepository;

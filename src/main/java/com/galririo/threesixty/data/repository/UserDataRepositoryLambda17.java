@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.user.UserData;
 import rx.functions.Func1;
 
 /**
- * Passes each emitted UserData to getTwitterUserInfo on the captured repository, and its result
- * replaces the item.
+ * Passes each emitted UserData to mUserEntityDataMapper.transform on the captured repository, and
+ * its result replaces the item.
  */
 final class UserDataRepositoryLambda17 implements Func1 {
     private final UserDataRepository userDataRepository;

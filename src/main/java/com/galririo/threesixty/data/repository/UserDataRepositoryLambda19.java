@@ -20,7 +20,7 @@ final class UserDataRepositoryLambda19 implements Func1 {
 
     @Override
     public Object call(Object googleApiClient) {
-        // Calls a static repository method, so no repository instance is needed.
+        // Returns the item unchanged, so no repository instance is needed.
         return (Object) googleApiClient;
     }
 }

@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.server.user.MangentoOrderHistoryRespo
 import rx.functions.Func1;
 
 /**
- * Passes each MangentoOrderHistoryResponseData item to getMagentoOrderList on the captured
- * repository, and its result replaces the item downstream.
+ * Passes each MangentoOrderHistoryResponseData item to mUserEntityDataMapper.transformHistoryOrdersEntity
+ * on the captured repository, and an Observable of its result replaces the item downstream.
  */
 final class UserDataRepositoryLambda21 implements Func1 {
     private final UserDataRepository userDataRepository;

@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.server.user.GalririoOrderHistoryRespo
 import rx.functions.Func1;
 
 /**
- * Passes each GalririoOrderHistoryResponseData item to getGalririoOrderList on the captured
- * repository, and its result replaces the item.
+ * Passes each GalririoOrderHistoryResponseData item to mUserEntityDataMapper.transformHistoryOrdersEntity
+ * on the captured repository, and an Observable of its result replaces the item.
  */
 final class UserDataRepositoryLambda22 implements Func1 {
     private final UserDataRepository userDataRepository;
@@ -25,8 +25,8 @@ final class UserDataRepositoryLambda22 implements Func1 {
 
     @Override
     public Object call(Object galririoOrderHistoryResponseData) {
-        // The same response type also feeds getQuoteOrderList elsewhere, so the target method, not
-        // the type, sets the meaning.
+        // The same response type also feeds getQuoteOrderList elsewhere, through the same mapper
+        // method.
         return rx.Observable.just(this.userDataRepository.mUserEntityDataMapper.transformHistoryOrdersEntity((GalririoOrderHistoryResponseData) galririoOrderHistoryResponseData));
     }
 }

@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.server.user.OrderDetailsResponseData;
 import rx.functions.Func1;
 
 /**
- * Passes each OrderDetailsResponseData item to getOrderDetails on the captured repository, and its
- * result replaces the item downstream.
+ * Passes each OrderDetailsResponseData item to mUserEntityDataMapper.transformOrderDetailsEntity on
+ * the captured repository, and an Observable of its result replaces the item downstream.
  */
 final class UserDataRepositoryLambda23 implements Func1 {
     private final UserDataRepository userDataRepository;

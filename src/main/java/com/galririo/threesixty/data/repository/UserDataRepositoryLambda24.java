@@ -5,8 +5,9 @@ import com.galririo.threesixty.data.entity.server.user.GalririoOrderHistoryRespo
 import rx.functions.Func1;
 
 /**
- * Sends a GalririoOrderHistoryResponseData item to getQuoteOrderList instead of getGalririoOrderList.
- * The input type is identical, so only the method differs.
+ * Sends a GalririoOrderHistoryResponseData item to mUserEntityDataMapper.transformHistoryOrdersEntity,
+ * as getQuoteOrderList does, and wraps the result in an Observable. The input type and mapping are
+ * the same as for getGalririoOrderList.
  */
 final class UserDataRepositoryLambda24 implements Func1 {
     private final UserDataRepository userDataRepository;

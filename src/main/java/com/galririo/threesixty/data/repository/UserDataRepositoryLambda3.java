@@ -5,8 +5,8 @@ import com.galririo.threesixty.domain.model.user.UserBiz;
 import rx.functions.Func1;
 
 /**
- * Passes each emitted UserBiz to logoutCasUser on the captured repository, and its result replaces
- * the item.
+ * Passes each emitted UserBiz, mapped to UserData, to the cloud data store's logoutCasUser, and its
+ * result replaces the item.
  */
 final class UserDataRepositoryLambda3 implements Func1 {
     private final UserDataRepository userDataRepository;

@@ -5,8 +5,8 @@ import com.galririo.threesixty.data.entity.server.UserAndAddressResponseData;
 import rx.functions.Func1;
 
 /**
- * Passes each UserAndAddressResponseData item to registerUserEntity on the captured repository,
- * and its result replaces the item downstream.
+ * Passes each UserAndAddressResponseData item to mUserEntityDataMapper.transform on the captured
+ * repository, and its result replaces the item downstream.
  */
 final class UserDataRepositoryLambda5 implements Func1 {
     private final UserDataRepository userDataRepository;

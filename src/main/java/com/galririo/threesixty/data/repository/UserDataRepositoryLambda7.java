@@ -5,8 +5,8 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Passes an emitted List to getUserAddresses. The raw List cast does not check element types, so a
- * wrong element type surfaces later.
+ * Passes an emitted List to mUserEntityDataMapper.transformAddressEntity. The raw List cast does not
+ * check element types, so a wrong element type surfaces later.
  */
 final class UserDataRepositoryLambda7 implements Func1 {
     private final UserDataRepository userDataRepository;

@@ -5,7 +5,8 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Passes an emitted List to getUserAddress2. The raw cast leaves element types unchecked.
+ * Passes an emitted List to mUserEntityDataMapper.getDefaultAddress. The raw cast leaves element
+ * types unchecked.
  */
 final class UserDataRepositoryLambda8 implements Func1 {
     private final UserDataRepository userDataRepository;

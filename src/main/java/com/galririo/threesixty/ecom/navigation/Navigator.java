@@ -272,7 +272,7 @@ public class Navigator {
                 } else {
                     intent = new Intent(activity, SimpleWebActivity.class);
                     intent.putExtra("web_url", facebookUrl);
-                    intent.putExtra("this_is_screen_title", title);
+                    intent.putExtra("MODULE_NAME", title);
                     intent.putExtra("is_action_module", false);
                     activity.startActivityForResult(intent, 123);
                 }
@@ -302,7 +302,7 @@ public class Navigator {
                     // Without the Twitter app the raw message is used, only given a scheme if it
                     // has none, so the https and www rewriting above is not applied.
                     intent.putExtra("web_url", adjustUrl(message));
-                    intent.putExtra("this_is_screen_title", title);
+                    intent.putExtra("MODULE_NAME", title);
                     intent.putExtra("is_action_module", false);
                     activity.startActivityForResult(intent, 123);
                 }
@@ -312,7 +312,7 @@ public class Navigator {
             case 5:
                 intent = new Intent(activity, SimpleWebActivity.class);
                 intent.putExtra("web_url", message);
-                intent.putExtra("this_is_screen_title", title);
+                intent.putExtra("MODULE_NAME", title);
                 intent.putExtra("is_action_module", false);
                 intent.putExtra("no_support_auto_login", true);
                 activity.startActivityForResult(intent, 123);

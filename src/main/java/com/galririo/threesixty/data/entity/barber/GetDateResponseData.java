@@ -5,13 +5,13 @@ import java.util.List;
 
 public class GetDateResponseData implements GalriRioType {
 
-    private List<DateData> dates;
+    private List<String> dates;
 
-    public List<DateData> getDates() {
+    public List<String> getDates() {
         return dates;
     }
 
-    public void setDates(List<DateData> dates) {
+    public void setDates(List<String> dates) {
         this.dates = dates;
     }
 

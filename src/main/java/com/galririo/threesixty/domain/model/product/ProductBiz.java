@@ -42,7 +42,7 @@ public class ProductBiz implements Cloneable {
     private GalriRioProductType jMangoProductType;
     private boolean addFromListEnabled;
     private boolean inStock;
-    private boolean priceEnabled;
+    private boolean priceEnabled = true;
     private boolean shoppingCartEnabled;
     private boolean showPriceLabel;
     private boolean showStockLabel;

@@ -8,7 +8,8 @@ import java.io.Serializable;
  * A push message kept on the device, with the module, category or product it points to.
  */
 public class MessageModel implements Serializable {
-    private Long id;
+    /** 0 until the message is stored: the database's upsert makes a new row for an unknown id. */
+    private Long id = 0L;
     private String title;
     private String body;
     private String icon;

@@ -43,7 +43,12 @@ public abstract class CustomView extends FrameLayout {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
+        // The view's own id (from the host layout) may equal an id inside its content, e.g.
+        // boxSelection; it is cleared while binding so the fields get the inner views.
+        int ownId = getId();
+        setId(NO_ID);
         ButterKnife.bind(this);
+        setId(ownId);
         initUI();
     }
 }

@@ -811,7 +811,7 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
     }
 
     private void displaySelectPickupAddressDialog(List<PickupAddressModel> pickupAddressModels) {
-        String tag = ContactDetailDialogFragment.class.getName();
+        String tag = SelectPickupAddressDialogFragment.class.getName();
         BaseDialogFragment dialog = (BaseDialogFragment) getActivity().getSupportFragmentManager()
                 .findFragmentByTag(tag);
 

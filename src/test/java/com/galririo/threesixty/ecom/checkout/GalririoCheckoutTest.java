@@ -1,0 +1,116 @@
+package com.galririo.threesixty.ecom.checkout;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.base.dialog.MessageDialog;
+import com.galririo.threesixty.ecom.feature.checkout.view.address.SelectPickupAddressDialogFragment;
+import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderCompletedFragment;
+import com.galririo.threesixty.ecom.feature.checkout.view.payment.GalririoPaymentSelectionDialog;
+import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
+import com.galririo.threesixty.ecom.feature.shoppingcart.view.OrderMethodsSelectionDialog;
+import com.paypal.android.sdk.payments.PaymentActivity;
+import com.paypal.android.sdk.payments.PaymentConfirmation;
+import com.paypal.android.sdk.payments.ProofOfPayment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.click;
+import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.shown;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 12: checkout on the app's own ordering (the sample app run as an ordering app, type 0). */
+@RunWith(RobolectricTestRunner.class)
+public class GalririoCheckoutTest {
+
+    /** Logs in from checkout and chooses the order method in the app's dialog. */
+    private static ShoppingCartActivity checkoutFor(String method, CheckoutSteps.SeedEdit edit) throws Exception {
+        Activity home = CheckoutSteps.registeredWith(app -> {
+            app.addProperty("applicationType", 0);
+            edit.edit(app);
+        });
+        final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(home);
+        CheckoutSteps.logInToCheckOut();
+        Dialog methods = CheckoutSteps.dialog(OrderMethodsSelectionDialog.class);
+        click(methods.getWindow().getDecorView(), method);
+        TestServer.waitFor("the checkout with the customer's details", () ->
+                shown(cart).contains("jane@example.com") && shown(cart).contains("Canal Road 10"));
+        return cart;
+    }
+
+    /** Picks the shop's pick-up address and submits; returns the payment choice dialog. */
+    private static Dialog submitForPickUp(ShoppingCartActivity cart) throws Exception {
+        cart.findViewById(R.id.pAddressLayout).performClick();
+        TestServer.idle();
+        DialogFragment pickup = (DialogFragment) cart.getSupportFragmentManager()
+                .findFragmentByTag(SelectPickupAddressDialogFragment.class.getName());
+        click(pickup.getDialog().getWindow().getDecorView(), "Main store");
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        return CheckoutSteps.dialog(GalririoPaymentSelectionDialog.class);
+    }
+
+    /** Plays the PayPal screen that the checkout started and hands its answer back. */
+    private static void answerPayPal(ShoppingCartActivity cart) {
+        ShadowActivity shadow = shadowOf(cart);
+        Intent request = shadow.getNextStartedActivity();
+        while (!request.getComponent().getClassName().equals(PaymentActivity.class.getName())) {
+            request = shadow.getNextStartedActivity();
+        }
+        Activity payPal = Robolectric.buildActivity(PaymentActivity.class, request).setup().get();
+        shadow.receiveResult(request, shadowOf(payPal).getResultCode(), shadowOf(payPal).getResultIntent());
+        TestServer.idle();
+    }
+
+    @Test
+    public void ordersForPickUpPaysWithPayPalAndShowsTheThankYouPage() throws Exception {
+        ShoppingCartActivity cart = checkoutFor("Pick-up", app -> { });
+        Dialog payment = submitForPickUp(cart);
+        String options = TestServer.shownText(payment.getWindow().getDecorView());
+        assertTrue(options, options.contains("PayPal") && options.contains("Credit card"));
+
+        PaymentActivity.setTestResult(new PaymentConfirmation("sandbox",
+                new ProofOfPayment("PAY-1", "approved", "2024-01-01T00:00:00+0000", "sale")));
+        click(payment.getWindow().getDecorView(), "PayPal");
+        answerPayPal(cart);
+
+        TestServer.waitFor("the thank-you page", () ->
+                cart.getSupportFragmentManager().findFragmentByTag(OrderCompletedFragment.class.getName()) != null);
+        String page = shown(cart);
+        assertTrue(page, page.contains("Thank you for your order.") && page.contains("O-10001")
+                && page.contains("Main store") && page.contains("Paid"));
+    }
+
+    @Test
+    public void aCancelledPayPalPaymentLeavesTheOrderOnTheCheckout() throws Exception {
+        ShoppingCartActivity cart = checkoutFor("Pick-up", app -> { });
+        Dialog payment = submitForPickUp(cart);
+        click(payment.getWindow().getDecorView(), "PayPal");
+        answerPayPal(cart);
+
+        assertNull(cart.getSupportFragmentManager().findFragmentByTag(OrderCompletedFragment.class.getName()));
+        assertFalse(shown(cart).contains("Thank you for your order."));
+        assertTrue(cart.findViewById(R.id.btnPlaceOrder).isShown());
+    }
+
+    @Test
+    public void aRequiredDeliveryTimeMustBeChosenBeforeSubmitting() throws Exception {
+        ShoppingCartActivity cart = checkoutFor("Delivery", app -> app.getAsJsonObject("appMetadata")
+                .getAsJsonObject("productOrderingSettings").addProperty("deliveryTimeRequired", 0));
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+
+        MessageDialog message = CheckoutSteps.dialog(MessageDialog.class);
+        String text = TestServer.shownText(message.getWindow().getDecorView());
+        assertTrue(text, text.contains(cart.getString(R.string.checkout_message_missing_delivery_time)));
+    }
+}

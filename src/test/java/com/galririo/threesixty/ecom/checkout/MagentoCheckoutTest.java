@@ -1,0 +1,101 @@
+package com.galririo.threesixty.ecom.checkout;
+
+import android.support.v4.app.DialogFragment;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
+import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
+import com.galririo.threesixty.ecom.feature.checkout.view.payment.MagentoWebPaymentFragmentV2;
+import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.click;
+import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13: the Magento checkout of the sample (Magento) app. */
+@RunWith(RobolectricTestRunner.class)
+public class MagentoCheckoutTest {
+
+    /** Logs in from checkout, gets the default address, picks shipping and payment, ready to order. */
+    private static ShoppingCartActivity readyToPlaceOrder() throws Exception {
+        final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(TestApp.registered());
+        CheckoutSteps.logInToCheckOut();
+        TestServer.waitFor("the default addresses on the checkout", () ->
+                shown(cart).contains("Canal Road 10") && shown(cart).contains("Choose a shipping method"));
+
+        cart.findViewById(R.id.tvShippingMethod).performClick();
+        TestServer.waitFor("the shipping methods", () -> shown(cart).contains("€4.95"));
+        click(cart.getWindow().getDecorView(), "Flat rate");
+        TestServer.waitFor("the shipping fee in the total", () -> shown(cart).contains("Grand total €44.85"));
+
+        cart.findViewById(R.id.tvPaymentMethod).performClick();
+        TestServer.waitFor("the payment methods", () -> shown(cart).contains("Check / money order"));
+        click(cart.getWindow().getDecorView(), "Check / money order");
+        return cart;
+    }
+
+    /** The page the web payment screen loaded, as a browser would get it from the server. */
+    private static String openPage(WebView web, String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            // The page's script logs its html with the MAGIC prefix that the app reads.
+            shadowOf(web).getWebChromeClient().onConsoleMessage(
+                    new ConsoleMessage("MAGIC" + html, url, 1, ConsoleMessage.MessageLevel.LOG));
+            TestServer.idle();
+            return html;
+        }
+    }
+
+    @Test
+    public void placesTheOrderThroughTheWebPaymentAndShowsTheThankYouPage() throws Exception {
+        ShoppingCartActivity cart = readyToPlaceOrder();
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        TestServer.idle();
+
+        WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/webcheckout/APP-DEMO-1/DEV-1003?method=checkmo"));
+        String page = openPage(web, url);
+        String orderId = page.replaceAll("(?s).*\"order_id\":\"([^\"]+)\".*", "$1");
+
+        DialogFragment thankYou = (DialogFragment) cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName());
+        String text = TestServer.shownText(thankYou.getDialog().getWindow().getDecorView());
+        assertTrue(text, text.contains(orderId) && orderId.startsWith("1000000"));
+        // The order is placed, so the page of the same cart now has nothing left to pay.
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Your cart is empty"));
+        }
+    }
+
+    @Test
+    public void aCancelledPayPalPageClosesTheWebPaymentWithTheCancelledMessage() throws Exception {
+        ShoppingCartActivity cart = readyToPlaceOrder();
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        TestServer.idle();
+
+        WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+        shadowOf(web).getWebViewClient().onPageFinished(web,
+                "http://127.0.0.1/paypal/express/cancel");
+        TestServer.idle();
+
+        assertEquals(cart.getString(R.string.checkout_message_payment_cancelled), ShadowToast.getTextOfLatestToast());
+        assertNull(cart.getSupportFragmentManager().findFragmentByTag(MagentoWebPaymentFragmentV2.class.getName()));
+    }
+}
