@@ -51,9 +51,13 @@ final class ServiceCalls {
         s.on("POST", "/mobileweb/rest/adyen/requestPaymentSignature", r -> signature(r, "adyen"));
         s.on("POST", "/mobileweb/rest/icepay/requestPaymentSignature", r -> signature(r, "icepay"));
         s.on("POST", "/mobileweb/rest/asiapay/requestMerchantSignature", r -> signature(r, "asiapay"));
+        s.on("GET", "/mobileweb/rest/{gateway}/result/{reference}/{outcome}", this::gatewayResult);
+        s.on("GET", "/mobileweb/pspnotify/adyen/result", this::adyenResult);
         s.on("POST", "/mobileweb/rest/braintree/tokens", this::braintreeToken);
         s.on("POST", "/mobileweb/rest/braintree/payments", this::braintreePayment);
         s.on("POST", "/mobileweb/rest/nab/pay", this::nab);
+        s.on("POST", "/mobileweb/rest/nab/transact", this::nabTransact);
+        s.on("GET", "/mobileweb/rest/nab/result/{reference}", r -> resultPage("nab", r.str("reference"), "PENDING"));
         s.on("POST", "/v1/oauth2/token", this::paypalToken);
         s.on("GET", "/v1/identity/openidconnect/userinfo", this::paypalUser);
         s.on("POST", "/maps/api/geocode/json", this::geocode);
@@ -265,7 +269,7 @@ final class ServiceCalls {
         String payment = str(given, "paymentMethod");
         String record = str(given, "paymentRecord");
         history.add(status(payment == null || payment.isEmpty() || "cash".equalsIgnoreCase(payment) ? 1
-                : record == null || record.isEmpty() ? 7 : 6, null));
+                : (record == null || record.isEmpty()) && !paid(str(order, "orderId")) ? 7 : 6, null));
         order.add("statusHistory", history);
         order.addProperty("appKey", str(app, "appKey"));
         order.addProperty("deviceKey", r.str("deviceKey"));
@@ -332,10 +336,12 @@ final class ServiceCalls {
         if (order == null) return error(400, "No order given.");
         String orderId = str(order, "orderId") == null ? s.nextId("PAY-") : str(order, "orderId");
         String currency = str(app.getAsJsonObject("appMetadata"), "currency");
-        String amount = String.format(Locale.ROOT, "%.2f", dbl(order, "totalPrice"));
+        JsonObject stored = byKey(arr(s.db, "productOrders"), "orderId", orderId);
+        String amount = String.format(Locale.ROOT, "%.2f", dbl(stored != null ? stored : order, "totalPrice"));
         String reference = gateway.toUpperCase(Locale.ROOT) + "-" + orderId;
-        arr(s.db, "payments").add(obj("gateway", gateway, "orderId", orderId, "amount", amount, "status", "PENDING"));
-        String base = "/mobileweb/rest/" + gateway + "/result/" + reference;
+        arr(s.db, "payments").add(obj("gateway", gateway, "orderId", orderId, "reference", reference, "amount", amount,
+                "status", "PENDING"));
+        String base = r.baseUrl + "/mobileweb/rest/" + gateway + "/result/" + reference;
         return obj("merchantSignature", sign(reference + amount + currency), "merchantReference", reference, "orderId", orderId,
                 "merchantAccount", str(app, "appKey"), "skinCode", gateway, "currency", currency, "country",
                 str(app.getAsJsonObject("appMetadata").getAsJsonObject("generalSettings"), "defaultCountry"),
@@ -343,6 +349,47 @@ final class ServiceCalls {
                 "transactionReference", reference, "orderReference", reference, "secretCode", "", "checksum", sign(reference),
                 "merchantId", str(app, "appKey"), "lang", "en", "urlCompleted", base + "/completed",
                 "urlError", base + "/error", "urlCancelled", base + "/cancelled", "shipBeforeDate", "");
+    }
+
+    /** Whether a gateway reported the order's payment as taken. */
+    private boolean paid(String orderId) {
+        for (JsonElement e : arr(s.db, "payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (orderId != null && orderId.equals(str(p, "orderId")) && "PAID".equals(str(p, "status"))) return true;
+        }
+        return false;
+    }
+
+    /** The page a gateway sends the shopper's browser to, with the outcome it reports for the payment. */
+    private Object resultPage(String gateway, String reference, String outcome) {
+        JsonObject payment = null;
+        for (JsonElement e : arr(s.db, "payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if (gateway.equals(str(p, "gateway")) && String.valueOf(reference).equals(str(p, "reference"))) payment = p;
+        }
+        if (payment == null) {
+            return new StubServer.Reply(404, "<html><body>Unknown payment.</body></html>", "text/html");
+        }
+        if ("PENDING".equals(str(payment, "status"))) payment.addProperty("status", outcome);
+        return new StubServer.Reply(200, "<html><body>Payment " + str(payment, "reference") + ": "
+                + str(payment, "status") + "</body></html>", "text/html");
+    }
+
+    /** IcePay's return to ic_urlcompleted / ic_urlerror with Status OK, OPEN or ERR. */
+    private Object gatewayResult(StubServer.Req r) {
+        String status = String.valueOf(r.str("Status"));
+        String outcome = "completed".equals(r.str("outcome")) && "OK".equals(status) ? "PAID"
+                : "OPEN".equals(status) ? "PENDING"
+                : "Cancelled".equalsIgnoreCase(String.valueOf(r.str("StatusCode"))) || "cancelled".equals(r.str("outcome")) ? "CANCELLED"
+                : "ERROR";
+        return resultPage(r.str("gateway"), r.str("reference"), outcome);
+    }
+
+    /** Adyen's return to the skin's result URL with authResult AUTHORISED, REFUSED, CANCELLED, PENDING or ERROR. */
+    private Object adyenResult(StubServer.Req r) {
+        String result = String.valueOf(r.str("authResult"));
+        String outcome = "AUTHORISED".equals(result) ? "PAID" : "PENDING".equals(result) ? "PENDING" : result;
+        return resultPage("adyen", r.str("merchantReference"), outcome);
     }
 
     private Object braintreeToken(StubServer.Req r) {
@@ -357,8 +404,10 @@ final class ServiceCalls {
         String nonce = r.str("nonce", "paymentMethodNonce", "payment_method_nonce");
         if (nonce == null) return error(400, "No payment method nonce given.");
         boolean authorised = nonce.startsWith("fake-valid-nonce");
-        arr(s.db, "payments").add(obj("gateway", "braintree", "nonce", nonce, "amount", r.str("amount"),
-                "status", authorised ? "SETTLED" : "DECLINED"));
+        arr(s.db, "payments").add(obj("gateway", "braintree", "orderId", r.str("orderId"), "nonce", nonce, "amount", r.str("amount"),
+                "status", authorised ? "PAID" : "DECLINED"));
+        JsonObject order = byKey(arr(s.db, "productOrders"), "orderId", r.str("orderId"));
+        if (authorised && order != null) arr(order, "statusHistory").add(status(6, null));
         return authorised ? obj("error", null, "success", obj("code", 0, "message", "Payment received.")) : error(402, "The payment was declined.");
     }
 
@@ -377,7 +426,31 @@ final class ServiceCalls {
                 {"EPS_FINGERPRINT", sign(str(app, "appKey") + "|0|" + reference + "|" + amount + "|" + timestamp)},
                 {"EPS_RESULTURL", r.baseUrl + "/mobileweb/rest/nab/result/" + reference}};
         for (String[] p : pairs) parameters.add(obj("name", p[0], "key", p[0], "value", p[1]));
+        arr(s.db, "payments").add(obj("gateway", "nab", "orderId", str(order, "orderId"), "reference", reference,
+                "amount", amount, "fingerprint", pairs[5][1], "status", "PENDING"));
         return obj("postUrl", r.baseUrl + "/mobileweb/rest/nab/transact", "parameters", parameters);
+    }
+
+    /**
+     * NAB's direct post: the browser posts the signed parameters with the card, and NAB sends it on
+     * to the result URL with its response code. Only NAB's test Visa card is approved ("00").
+     */
+    private Object nabTransact(StubServer.Req r) {
+        JsonObject payment = null;
+        for (JsonElement e : arr(s.db, "payments")) {
+            JsonObject p = e.getAsJsonObject();
+            if ("nab".equals(str(p, "gateway")) && String.valueOf(r.str("EPS_REFERENCEID")).equals(str(p, "reference"))) payment = p;
+        }
+        String resultUrl = r.str("EPS_RESULTURL");
+        if (payment == null || resultUrl == null || !str(payment, "fingerprint").equals(r.str("EPS_FINGERPRINT"))
+                || !"PENDING".equals(str(payment, "status"))) {
+            return new StubServer.Reply(400, "<html><body>Invalid fingerprint.</body></html>", "text/html");
+        }
+        boolean approved = "4444333322221111".equals(r.str("EPS_CARDNUMBER")) && r.str("EPS_CCV") != null;
+        payment.addProperty("status", approved ? "PAID" : "DECLINED");
+        String location = resultUrl + "?refid=" + str(payment, "reference") + "&rescode=" + (approved ? "00" : "05")
+                + "&restext=" + (approved ? "Approved" : "Do+not+honour");
+        return new StubServer.Reply(302, "", "text/html").header("Location", location);
     }
 
     private Object paypalToken(StubServer.Req r) {

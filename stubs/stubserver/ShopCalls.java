@@ -1039,7 +1039,7 @@ final class ShopCalls {
                 "price", p == null ? 0 : Math.max(0, unitPrice(p, sel)), "product", p == null ? null : full(p), "options", wishOptions(sel));
     }
 
-    /** The item's choice as the app reads it back: one "info_buyRequest" option holding the request. */
+    /** The item's choice as the app reads it back (WishListOptionsData): one "info_buyRequest" option. */
     private static JsonArray wishOptions(JsonObject sel) {
         JsonObject quantities = new JsonObject();
         for (Map.Entry<String, JsonElement> e : objOf(sel, "bundleOptionQty").entrySet()) {
@@ -1047,11 +1047,12 @@ final class ShopCalls {
             if (q.isJsonArray()) q = q.getAsJsonArray().size() > 0 ? q.getAsJsonArray().get(0) : null;
             if (q != null && !q.isJsonNull()) quantities.addProperty(e.getKey(), q.getAsString());
         }
-        JsonObject value = obj("options", objOf(sel, "options"), "bundleOption", objOf(sel, "bundleOption"),
+        JsonObject value = obj("options", obj("selection", objOf(sel, "options")),
+                "bundleOption", obj("selection", objOf(sel, "bundleOption")),
                 "bundleOptionQuantity", quantities, "groupedProducts", objOf(sel, "groupedProducts"),
                 "configurableProducts", objOf(sel, "superAttribute"), "qty", integer(sel, "qty"));
         JsonArray options = new JsonArray();
-        options.add(obj("code", "info_buyRequest", "value", value));
+        options.add(obj("code", "info_buyRequest", "optionValue", value));
         return options;
     }
 

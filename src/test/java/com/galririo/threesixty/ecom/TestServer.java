@@ -42,19 +42,24 @@ public final class TestServer {
         }
         server = new StubServer(0).start();
         System.setProperty(StubServer.SERVER_PROPERTY, server.getBaseUrl());
-        freshEventBus();
+        freshProcessState();
         return server;
     }
 
     /**
-     * Tests share one JVM, so the default EventBus would still hold the screens of earlier tests
-     * (left started when a test ends) and hand them this test's events; each test gets a new one,
-     * as each start of the app does.
+     * Tests share one JVM, so static state of earlier tests would survive: the default EventBus
+     * would still hold their screens (left started when a test ends) and hand them this test's
+     * events, and the in-memory data cache would still hold their user and app. Each test starts
+     * with both empty, as each start of the app does.
      */
-    private static void freshEventBus() throws Exception {
-        java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    private static void freshProcessState() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field memory =
+                com.galririo.threesixty.data.memory.MemoryApiImp.class.getDeclaredField("mMemoryDataManager");
+        memory.setAccessible(true);
+        memory.set(null, null);
     }
 
     /** Starts a fresh server replacement and the manifest's launcher activity as the host does. */

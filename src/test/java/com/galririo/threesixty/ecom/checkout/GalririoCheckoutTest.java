@@ -87,7 +87,7 @@ public class GalririoCheckoutTest {
         TestServer.waitFor("the thank-you page", () ->
                 cart.getSupportFragmentManager().findFragmentByTag(OrderCompletedFragment.class.getName()) != null);
         String page = shown(cart);
-        assertTrue(page, page.contains("Thank you for your order.") && page.contains("O-10001")
+        assertTrue(page, page.contains("Thank you for your order.") && page.contains("O-10002")
                 && page.contains("Main store") && page.contains("Paid"));
     }
 

@@ -141,14 +141,13 @@ public class MessageListFragment extends BaseFragment
 
     @Override
     public void onRemoveMessageSuccess() {
-        // Posts a bare integer on the default bus; subscribers listening for Integer events are
-        // expected to refresh, such as an unread count.
-        EventBus.getDefault().post(0);
+        // Asks the side menu to refresh its unread count.
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_UNREAD_MESSAGE_COUNT));
     }
 
     @Override
     public void onMarkMessageAsRead() {
-        EventBus.getDefault().post(0);
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.UPDATE_UNREAD_MESSAGE_COUNT));
     }
 
     @Override

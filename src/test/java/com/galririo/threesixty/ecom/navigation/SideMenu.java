@@ -1,0 +1,75 @@
+package com.galririo.threesixty.ecom.navigation;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.galririo.threesixty.ecom.R;
+
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives a screen's side menu as a user does: the toolbar's menu button opens the drawer, a tap
+ * on an entry selects it. The drawer slides by frames, so frames are run while the clock moves.
+ */
+public final class SideMenu {
+
+    private SideMenu() {
+    }
+
+    /** Runs one second of frames: the looper with the clock moving, and a draw of the window. */
+    public static void frames(Activity activity) {
+        Canvas canvas = new Canvas();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** Taps the toolbar's menu button and waits until the drawer is open. */
+    public static void open(Activity activity) {
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.tbMain);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        frames(activity);
+        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        if (!drawer.isDrawerOpen(GravityCompat.START)) {
+            throw new AssertionError("The side menu did not open on " + activity.getClass().getSimpleName());
+        }
+    }
+
+    public static boolean isOpen(Activity activity) {
+        return ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START);
+    }
+
+    /** Opens the side menu, taps the entry with this name and lets the drawer close. */
+    public static void select(Activity activity, String name) {
+        open(activity);
+        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.rcvMenu);
+        for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
+            menu.scrollToPosition(position);
+            frames(activity);
+            RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
+            TextView label = holder == null ? null : (TextView) holder.itemView.findViewById(R.id.tvCategoryName);
+            if (label != null && name.contentEquals(label.getText())) {
+                View entry = holder.itemView.findViewById(R.id.viewMenuItemWrapper);
+                entry.performClick();
+                frames(activity);
+                return;
+            }
+        }
+        throw new AssertionError("No side menu entry " + name);
+    }
+}
