@@ -348,7 +348,8 @@ final class ServiceCalls {
                 "sessionValidity", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT).format(new Date(System.currentTimeMillis() + 3600000)),
                 "transactionReference", reference, "orderReference", reference, "secretCode", "", "checksum", sign(reference),
                 "merchantId", str(app, "appKey"), "lang", "en", "urlCompleted", base + "/completed",
-                "urlError", base + "/error", "urlCancelled", base + "/cancelled", "shipBeforeDate", "");
+                "urlError", base + "/error", "urlCancelled", base + "/cancelled", "shipBeforeDate", "",
+                "error", obj("code", 0, "message", ""));
     }
 
     /** Whether a gateway reported the order's payment as taken. */

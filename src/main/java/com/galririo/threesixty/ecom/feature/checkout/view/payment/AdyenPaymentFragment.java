@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
 
     private static final String POST_URL = "https://test.adyen.com/hpp/select.shtml";
-    private static final String SUCCESS_URL = "REFUSED";
+    private static final String SUCCESS_URL = "AUTHORISED";
     private static final String CANCEL_URL = "CANCELLED";
 
     @Inject
