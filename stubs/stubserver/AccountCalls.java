@@ -176,7 +176,13 @@ final class AccountCalls {
                 position++;
                 JsonObject product = s.product(productId.getAsInt());
                 if (product != null) {
-                    items.add(dataItem(String.valueOf(productId.getAsInt()), String.valueOf(position), s.productItem(product)));
+                    JsonObject item = s.productItem(product).deepCopy();
+                    // A photo or text catalogue files its products under its own categories.
+                    JsonArray moduleCategories = moduleCategoryIds(m);
+                    if (moduleCategories.size() > 0) {
+                        item.add("categories", moduleCategories);
+                    }
+                    items.add(dataItem(String.valueOf(productId.getAsInt()), String.valueOf(position), item));
                 }
             }
             JsonObject meta = m.has("meta") ? m.getAsJsonObject("meta").deepCopy() : new JsonObject();
@@ -194,6 +200,29 @@ final class AccountCalls {
         JsonObject appData = obj("appKey", str(app, "appKey"), "applicationType", app.get("applicationType"),
                 "appMetadata", dataItem(str(app, "appKey"), "0", app.get("appMetadata")), "modules", modules);
         return obj("deviceKey", deviceKey, "appData", appData, "app", appData);
+    }
+
+    /** The ids of a catalogue module's own categories named in its meta "categories". */
+    private static JsonArray moduleCategoryIds(JsonObject module) {
+        JsonArray ids = new JsonArray();
+        JsonObject meta = module.has("meta") ? module.getAsJsonObject("meta") : new JsonObject();
+        if (meta.has("root_category") && meta.has("categories")) {
+            collectCategoryIds(meta.getAsJsonObject("root_category"), meta.getAsJsonArray("categories"), ids);
+        }
+        return ids;
+    }
+
+    private static void collectCategoryIds(JsonObject category, JsonArray names, JsonArray ids) {
+        for (JsonElement name : names) {
+            if (category.has("name") && name.getAsString().equals(category.get("name").getAsString())) {
+                ids.add(Integer.parseInt(category.get("_id").getAsString()));
+            }
+        }
+        if (category.has("subCategories")) {
+            for (JsonElement sub : category.getAsJsonArray("subCategories")) {
+                collectCategoryIds(sub.getAsJsonObject(), names, ids);
+            }
+        }
     }
 
     private static JsonObject dataItem(String id, String position, JsonElement data) {
