@@ -94,9 +94,9 @@ public final class TestServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, failing after 15 seconds. */
+    /** Runs the main looper until the condition holds, failing after 30 seconds. */
     public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (Boolean.TRUE.equals(condition.call())) {

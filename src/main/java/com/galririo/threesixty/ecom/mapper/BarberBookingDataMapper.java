@@ -134,4 +134,57 @@ public class BarberBookingDataMapper {
         }
         return slotModels;
     }
+
+    /**
+     * Maps the chosen slot back to the domain for booking; like the forward mapping, the barber,
+     * the treatment and both time-block lists must be non-null.
+     */
+    public JmSlot transform(SlotModel slotModel) {
+        JmSlot jmSlot = new JmSlot();
+        jmSlot.setDuration(slotModel.getDuration());
+        jmSlot.setBarber(transform(slotModel.getBarber()));
+        jmSlot.setConditionalDuration(slotModel.getConditionalDuration());
+        jmSlot.setDrinkChoice(slotModel.getDrinkChoice());
+        jmSlot.setSignature(slotModel.getSignature());
+        jmSlot.setStartDate(slotModel.getStartDate());
+        jmSlot.setTimeBlocks(transformTimeBlockModels(slotModel.getTimeBlocks()));
+        jmSlot.setTreatment(transform(slotModel.getTreatment()));
+        return jmSlot;
+    }
+
+    public JmTreatment transform(TreatmentModel treatmentModel) {
+        JmTreatment jmTreatment = new JmTreatment();
+        jmTreatment.setBarberIds(treatmentModel.getBarberIds());
+        jmTreatment.setId(treatmentModel.getId());
+        jmTreatment.setIsPriceInaccurate(treatmentModel.isPriceInaccurate());
+        jmTreatment.setName(treatmentModel.getName());
+        jmTreatment.setPrice(treatmentModel.getPrice());
+        jmTreatment.setTimeBlocks(transformTimeBlockModels(treatmentModel.getTimeBlocks()));
+        return jmTreatment;
+    }
+
+    public JmBarber transform(BarberModel barberModel) {
+        JmBarber jmBarber = new JmBarber();
+        jmBarber.setDisplayName(barberModel.getDisplayName());
+        jmBarber.setGender(barberModel.getGender());
+        jmBarber.setId(barberModel.getId());
+        jmBarber.setPhotoUrl(barberModel.getPhotoUrl());
+        return jmBarber;
+    }
+
+    public JmTimeBlock transform(TimeBlockModel timeBlockModel) {
+        JmTimeBlock jmTimeBlock = new JmTimeBlock();
+        jmTimeBlock.setConditionalDuration(timeBlockModel.getConditionalDuration());
+        jmTimeBlock.setDuration(timeBlockModel.getDuration());
+        jmTimeBlock.setPause(timeBlockModel.getPause());
+        return jmTimeBlock;
+    }
+
+    public List<JmTimeBlock> transformTimeBlockModels(List<TimeBlockModel> timeBlockModels) {
+        List<JmTimeBlock> jmTimeBlocks = new ArrayList<>();
+        for (TimeBlockModel timeBlockModel : timeBlockModels) {
+            jmTimeBlocks.add(transform(timeBlockModel));
+        }
+        return jmTimeBlocks;
+    }
 }

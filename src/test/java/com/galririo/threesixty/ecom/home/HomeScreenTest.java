@@ -84,6 +84,7 @@ public class HomeScreenTest {
         Activity start = TestApp.registered();
         SideMenu.select(start, "Home v1.0");
         HomeModuleActivity home = TestApp.next(HomeModuleActivity.class);
+        TestServer.waitFor("the v10 home", () -> home.findViewById(R.id.home_screen_bg_img) != null);
 
         assertTrue(home.findViewById(R.id.home_screen_bg_img).isShown());
         assertEquals("Welcome\nShop now\n", TestServer.shownText(home.getWindow().getDecorView()));

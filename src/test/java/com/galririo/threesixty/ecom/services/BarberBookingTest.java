@@ -3,7 +3,12 @@ package com.galririo.threesixty.ecom.services;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
@@ -94,5 +99,109 @@ public class BarberBookingTest {
         assertEquals(View.GONE, wizard.findViewById(R.id.password_layout).getVisibility());
         ((android.widget.CheckBox) wizard.findViewById(R.id.is_create_account_check)).setChecked(true);
         assertEquals(View.VISIBLE, wizard.findViewById(R.id.password_layout).getVisibility());
+    }
+
+    /** Starts a new appointment from the booking screen and picks the first treatment, barber and date. */
+    private static NewAppointmentActivity timeStep(Activity booking) throws Exception {
+        booking.findViewById(R.id.empty_text).performClick();
+        NewAppointmentActivity wizard = TestApp.next(NewAppointmentActivity.class);
+        SideMenu.settle();
+        choose(wizard, R.id.treatment_layout);
+        choose(wizard, R.id.barber_layout);
+        choose(wizard, R.id.date_layout);
+        return wizard;
+    }
+
+    /** Then takes the first time, which leads to the contact details. */
+    private static NewAppointmentActivity contactStep(Activity booking) throws Exception {
+        NewAppointmentActivity wizard = timeStep(booking);
+        choose(wizard, R.id.time_layout);
+        // The country codes for the phone numbers load in the background.
+        TestServer.waitFor("the country codes",
+                () -> ((Spinner) wizard.findViewById(R.id.phone_digit_spi)).getAdapter() != null);
+        return wizard;
+    }
+
+    private static Activity bookingScreen() throws Exception {
+        Activity booking = SideMenu.open(TestApp.registered(), "Barber");
+        SideMenu.settle();
+        return booking;
+    }
+
+    private static void type(Activity wizard, int id, String text) {
+        ((EditText) wizard.findViewById(id)).setText(text);
+    }
+
+    private static String error(Activity wizard, int id) {
+        CharSequence error = ((EditText) wizard.findViewById(id)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    @Test
+    public void doneBooksTheSlotWhichIsThenNoLongerOffered() throws Exception {
+        Activity booking = bookingScreen();
+        NewAppointmentActivity wizard = contactStep(booking);
+        type(wizard, R.id.first_name_edt, "Jane");
+        type(wizard, R.id.last_name_edt, "Doe");
+        type(wizard, R.id.mobile_edt, "612345678");
+        type(wizard, R.id.comment_edt, "Short on the sides");
+        TestServer.click(wizard.findViewById(R.id.done_btn));
+
+        TestServer.waitFor("the appointment", () -> TestServer.server().stored("appointments").size() == 1);
+        JsonObject appointment = TestServer.server().stored("appointments").get(0).getAsJsonObject();
+        assertEquals("Jane Doe", appointment.get("name").getAsString());
+        // Haircut with Sam at the first free time of the chosen day.
+        assertEquals("B1", appointment.get("barberId").getAsString());
+        assertEquals("T1", appointment.get("treatmentId").getAsString());
+        assertTrue(appointment.get("startDate").getAsString().endsWith("T09:00:00"));
+        assertTrue(appointment.get("phone").getAsString().endsWith("612345678"));
+        assertEquals("Short on the sides", appointment.get("comment").getAsString());
+
+        // A new appointment for a haircut with Sam on that day no longer offers the booked time.
+        NewAppointmentActivity again = timeStep(booking);
+        assertTrue(step(again, R.id.time_layout).startsWith("09:30\n10:00\n"));
+    }
+
+    @Test
+    public void contactFormRefusesMissingFieldsAndUnequalPasswords() throws Exception {
+        NewAppointmentActivity wizard = contactStep(bookingScreen());
+        String required = "Please fill in all required fields.";
+        View done = wizard.findViewById(R.id.done_btn);
+
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.first_name_edt));
+        type(wizard, R.id.first_name_edt, "Jane");
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.last_name_edt));
+        type(wizard, R.id.last_name_edt, "Doe");
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.mobile_edt));
+        type(wizard, R.id.mobile_edt, "612345678");
+
+        // Making an account needs the e-mail address and the same password twice.
+        ((CheckBox) wizard.findViewById(R.id.is_create_account_check)).setChecked(true);
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.email_edt));
+        type(wizard, R.id.email_edt, "jane@example.com");
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.password_edt));
+        type(wizard, R.id.password_edt, "secret12");
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.repeat_password_edt));
+        type(wizard, R.id.repeat_password_edt, "secret13");
+        TestServer.click(done);
+        assertEquals("The two passwords do not match.", error(wizard, R.id.repeat_password_edt));
+        type(wizard, R.id.repeat_password_edt, "secret12");
+
+        // Booking for someone else needs that person's name, mobile and e-mail address.
+        ((CheckBox) wizard.findViewById(R.id.is_appointment_for_check)).setChecked(true);
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.app_first_name_edt));
+        type(wizard, R.id.app_first_name_edt, "Tom");
+        type(wizard, R.id.app_last_name_edt, "Doe");
+        type(wizard, R.id.app_mobile_edt, "698765432");
+        TestServer.click(done);
+        assertEquals(required, error(wizard, R.id.app_email_edt));
+        assertEquals(0, TestServer.server().stored("appointments").size());
     }
 }

@@ -19,9 +19,11 @@ import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.base.fragment.BaseFragment;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.events.barber.SelectTimeEvent;
+import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectContactPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectContactView;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.barber.CountryAdapter;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.barber.SpinnerAdapter;
+import com.galririo.threesixty.ecom.internal.di.components.BarberBookingComponent;
 import com.galririo.threesixty.ecom.model.barber.BarberModel;
 import com.galririo.threesixty.ecom.model.barber.CountryModel;
 import com.galririo.threesixty.ecom.model.barber.DateDisplayModel;
@@ -32,11 +34,16 @@ import com.galririo.threesixty.ecom.utils.CountryUtil;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import org.greenrobot.eventbus.Subscribe;
 
 public class ContactDetailsFragment extends BaseFragment implements SelectContactView {
 
     static final String TAG = ContactDetailsFragment.class.getSimpleName();
+
+    @Inject
+    SelectContactPresenter mPresenter;
 
     @Bind(R.id.gender_spi)
     Spinner mGenderSpinner;
@@ -138,7 +145,7 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @Override
     protected Presenter getPresenter() {
-        return null;
+        return mPresenter;
     }
 
     @Override
@@ -163,12 +170,13 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @Override
     protected void setUpDagger() {
-
+        getComponent(BarberBookingComponent.class).inject(this);
+        mPresenter.setView(this);
     }
 
     @Override
     protected boolean isSubscribeEventBus() {
-        return false;
+        return true;
     }
 
     @Override
@@ -183,12 +191,12 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @Override
     public void showError(String message) {
-
+        showToastMessage(message);
     }
 
     @Override
     public Context getContext() {
-        return null;
+        return getActivity();
     }
 
     /**
@@ -327,8 +335,7 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
     }
 
     /**
-     * Stores the treatment, barber, date and slot chosen on earlier screens. isSubscribeEventBus
-     * returns false, so delivery depends on this fragment being registered elsewhere.
+     * Stores the treatment, barber, date and slot chosen on earlier screens.
      */
     @Subscribe
     public void onEvent(SelectTimeEvent event) {
@@ -340,6 +347,12 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
 
     @OnClick(R.id.done_btn)
     public void onDoneClick() {
+        if (isValidate()) {
+            mPresenter.newAppointment(getActivity().getIntent().getStringExtra("com.melridex.ecom.salon.id"),
+                    mSlotSelected, mFirstName, mMiddleName, mLastName, mPhone, mGender, mEmail,
+                    mIsAppointment, mAppFirstName, mAppMiddleName, mAppLastName, mAppPhone, mAppGender,
+                    mComment, !mIsCustomer, mIsCreateAccount, mPassword, mIsReceive);
+        }
     }
 
     CompoundButton.OnCheckedChangeListener mIsCustomerChangeListener =

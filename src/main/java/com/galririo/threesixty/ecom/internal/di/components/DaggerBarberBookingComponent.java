@@ -9,12 +9,14 @@ import com.galririo.threesixty.domain.repository.ModuleRepository;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.BarberBookingPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.NewAppointmentPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectBarberPresenter;
+import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectContactPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectDatePresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectSlotPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.presenter.SelectTreatmentPresenter;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingFragment;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingFragment_MembersInjector;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.ContactDetailsFragment;
+import com.galririo.threesixty.ecom.feature.baberbooking.view.ContactDetailsFragment_MembersInjector;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentFragment;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentFragment_MembersInjector;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.SelectBarberFragment;
@@ -27,6 +29,7 @@ import com.galririo.threesixty.ecom.feature.baberbooking.view.SelectTreatmentFra
 import com.galririo.threesixty.ecom.feature.baberbooking.view.SelectTreatmentFragment_MembersInjector;
 import com.galririo.threesixty.ecom.internal.di.modules.ActivityModule;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule;
+import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_BookingAppointmentUseCaseFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetBarberBookingPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetBarberUseCaseFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetDateUseCaseFactory;
@@ -34,6 +37,7 @@ import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetM
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetNewAppointmentPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSalonIdUseCaseFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectBarberPresenterFactory;
+import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectContactPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectDatePresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectSlotPresenterFactory;
 import com.galririo.threesixty.ecom.internal.di.modules.BarberBookingModule_GetSelectTreatmentPresenterFactory;
@@ -142,6 +146,9 @@ public final class DaggerBarberBookingComponent implements BarberBookingComponen
     private Provider<BaseUseCase> getSlotUseCaseProvider;
     private Provider<SelectSlotPresenter> getSelectSlotPresenterProvider;
     private MembersInjector<SelectSlotFragment> selectSlotFragmentMembersInjector;
+    private Provider<BaseUseCase> bookingAppointmentUseCaseProvider;
+    private Provider<SelectContactPresenter> getSelectContactPresenterProvider;
+    private MembersInjector<ContactDetailsFragment> contactDetailsFragmentMembersInjector;
     private Provider<ThreadExecutor> threadExecutorProvider;
     private Provider<PostExecutionThread> postExecutionThreadProvider;
 
@@ -235,6 +242,9 @@ public final class DaggerBarberBookingComponent implements BarberBookingComponen
         this.getSlotUseCaseProvider = BarberBookingModule_GetSlotUseCaseFactory.create(builder.barberBookingModule, appRepositoryProvider, barberRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
         this.getSelectSlotPresenterProvider = ScopedProvider.create(BarberBookingModule_GetSelectSlotPresenterFactory.create(builder.barberBookingModule, getSlotUseCaseProvider, BarberBookingDataMapper_Factory.create()));
         this.selectSlotFragmentMembersInjector = SelectSlotFragment_MembersInjector.create(MembersInjectors.noOp(), getSelectSlotPresenterProvider);
+        this.bookingAppointmentUseCaseProvider = BarberBookingModule_BookingAppointmentUseCaseFactory.create(builder.barberBookingModule, appRepositoryProvider, barberRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+        this.getSelectContactPresenterProvider = ScopedProvider.create(BarberBookingModule_GetSelectContactPresenterFactory.create(builder.barberBookingModule, bookingAppointmentUseCaseProvider, BarberBookingDataMapper_Factory.create()));
+        this.contactDetailsFragmentMembersInjector = ContactDetailsFragment_MembersInjector.create(MembersInjectors.noOp(), getSelectContactPresenterProvider);
         // Only the module-by-id use case reads this repository. It must be set before that line.
         this.moduleRepositoryProvider = new Factory<ModuleRepository>() {
             @Override
@@ -325,13 +335,9 @@ public final class DaggerBarberBookingComponent implements BarberBookingComponen
         selectSlotFragmentMembersInjector.injectMembers(fragment);
     }
 
-    /**
-     * This fragment has no injected members. The call does nothing, but it lets the fragment go
-     * through the same inject path as the others.
-     */
     @Override
     public void inject(ContactDetailsFragment fragment) {
-        MembersInjectors.<ContactDetailsFragment>noOp().injectMembers(fragment);
+        contactDetailsFragmentMembersInjector.injectMembers(fragment);
     }
 
     /**

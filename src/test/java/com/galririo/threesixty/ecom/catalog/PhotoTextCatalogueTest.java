@@ -1,0 +1,66 @@
+package com.galririo.threesixty.ecom.catalog;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
+import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.product.view.PhotoCatalogueActivity;
+import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
+import com.galririo.threesixty.ecom.navigation.SideMenu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The photo catalogue and the text catalogue (price list) modules. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class PhotoTextCatalogueTest {
+
+    @Test
+    public void photoCatalogueShowsItsCategoryAndThenItsProducts() throws Exception {
+        Activity home = TestApp.registered();
+        SideMenu.select(home, "Photo catalogue");
+        final Activity photo = TestApp.next(PhotoCatalogueActivity.class);
+        TestServer.waitFor("the categories", () -> TestServer.shownText(photo.findViewById(R.id.rcvProduct)).contains("Shirts(2)"));
+
+        CatalogSteps.clickText(photo.findViewById(R.id.rcvProduct), "Shirts(2)");
+        TestServer.idle();
+        String shown = TestServer.shownText(photo.findViewById(R.id.fragment_container));
+        assertTrue(shown, shown.contains("All\nShirts\n"));
+        assertTrue(shown, shown.contains("Blue T-shirt\nIn stock\n€21.50\n€18.00\nBlue cotton shirt.\n"));
+        assertTrue(shown, shown.contains("White T-shirt\nIn stock\n€19.95\nPlain cotton shirt.\n"));
+    }
+
+    @Test
+    public void priceListOpensAChosenCategory() throws Exception {
+        Activity home = TestApp.registered();
+        SideMenu.select(home, "Price list");
+        final Activity text = TestApp.next(TextCatalogueActivity.class);
+        TestServer.waitFor("the price list", () -> TestServer.shownText(text.findViewById(R.id.fragment_container))
+                .contains("No products found."));
+
+        TestServer.click(text.findViewById(R.id.imvShowCategories));
+        Fragment select = null;
+        for (Fragment fragment : ((AppCompatActivity) text).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                select = fragment;
+            }
+        }
+        // The module's root and, indented below it, its category.
+        assertEquals("Price list\n   Services\n",
+                TestServer.shownText(((DialogFragment) select).getDialog().getWindow().getDecorView()));
+        CatalogSteps.clickText(((DialogFragment) select).getDialog().getWindow().getDecorView(), "   Services");
+        TestServer.idle();
+        String shown = TestServer.shownText(text.findViewById(R.id.fragment_container));
+        assertTrue(shown, shown.startsWith("Category:    Services\nGift wrapping\n"));
+    }
+}
