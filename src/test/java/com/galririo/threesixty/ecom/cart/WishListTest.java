@@ -1,22 +1,36 @@
 package com.galririo.threesixty.ecom.cart;
 
 import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.navigation.SideMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.galririo.threesixty.ecom.cart.CartSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: the Magento (v2) wish list of a logged-in customer. */
+/** Job 14: the Magento (v2) wish list of a logged-in customer, and the local wish list of the price list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class WishListTest {
@@ -55,5 +69,89 @@ public class WishListTest {
         wishRow(shop, "Blue T-shirt").findViewById(R.id.layout_delete).performClick();
         waitFor("the list without the blue shirt", () -> wishRow(shop, "Blue T-shirt") == null);
         assertNotNull(wishRow(shop, "White T-shirt"));
+    }
+
+    /** Taps the wish-list row and returns the item's details screen that opens. */
+    static View openDetails(final Activity shop) throws Exception {
+        final List<Fragment> before = new ArrayList<>(fragments(shop));
+        TestServer.click(wishRow(shop, "White T-shirt").findViewById(R.id.layoutWishListItem));
+        final View[] details = new View[1];
+        waitFor("the item's details", () -> {
+            for (Fragment f : fragments(shop)) {
+                if (f != null && !before.contains(f) && f.getView() != null
+                        && f.getView().findViewById(R.id.edtContent) != null) {
+                    details[0] = f.getView();
+                }
+            }
+            return details[0] != null && details[0].findViewById(R.id.edtContent).isShown();
+        });
+        return details[0];
+    }
+
+    static List<Fragment> fragments(Activity shop) {
+        return ((FragmentActivity) shop).getSupportFragmentManager().getFragments();
+    }
+
+    @Test
+    public void updatedOptionsShowInTheRowAndWhenTheItemIsReopened() throws Exception {
+        final Activity shop = CartSteps.shopAsCustomer();
+        addToWishList(shop, "White T-shirt");
+
+        View details = openDetails(shop);
+        ((EditText) details.findViewById(R.id.edtContent)).setText("Hello");
+        TestServer.click(details.findViewById(R.id.imvAddToWishList));
+        waitFor("the row with the print text's price", () -> wishRow(shop, "White T-shirt") != null
+                && TestServer.shownText(wishRow(shop, "White T-shirt")).contains("€22.95"));
+        assertTrue(TestServer.shownText(wishRow(shop, "White T-shirt")).contains("Print text: Hello"));
+
+        details = openDetails(shop);
+        assertEquals("Hello", ((EditText) details.findViewById(R.id.edtContent)).getText().toString());
+    }
+
+    /** Opens the row's option menu in the text catalogue and picks the item. */
+    static String pickFromMenu(Activity text, int item) {
+        TestServer.click(text.findViewById(R.id.imvOption));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        String title = menu.getMenu().findItem(item).getTitle().toString();
+        menu.getMenu().performIdentifierAction(item, 0);
+        return title;
+    }
+
+    @Test
+    public void theLocalWishListOfThePriceListAddsMovesToTheCartAndRemoves() throws Exception {
+        Activity home = TestApp.registered();
+        SideMenu.select(home, "Price list");
+        final Activity text = TestApp.next();
+        TestServer.waitFor("the price list", () -> CartTestData.shown(text).contains("No products found."));
+        TestServer.click(text.findViewById(R.id.imvShowCategories));
+        for (Fragment fragment : fragments(text)) {
+            if (fragment instanceof DialogFragment) {
+                CartSteps.clickText(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), "   Services");
+            }
+        }
+        waitFor("the services", () -> CartTestData.shown(text).contains("Gift wrapping"));
+
+        assertEquals("Add to wish list", pickFromMenu(text, R.id.itemWishList));
+        waitFor("the wish-list count", () -> ((TextView) text.findViewById(R.id.tvWishListCount)).getText().toString().equals("1"));
+        assertTrue(TestServer.message(text).contains("Added to your wish list."));
+        TestServer.click(text.findViewById(R.id.imvWishList));
+        waitFor("the wish list", () -> text.findViewById(R.id.rcvWishList) != null
+                && TestServer.shownText(text.findViewById(R.id.rcvWishList)).contains("Gift wrapping\n€2.50"));
+
+        TestServer.click(((RecyclerView) text.findViewById(R.id.rcvWishList)).getChildAt(0));
+        waitFor("the item's details", () -> text.findViewById(R.id.btnShoppingCart) != null
+                && text.findViewById(R.id.btnShoppingCart).isShown());
+        TestServer.click(text.findViewById(R.id.btnShoppingCart));
+        waitFor("the item in the cart", () -> TestServer.message(text).contains("Added to your cart."));
+
+        text.onBackPressed();
+        text.onBackPressed();
+        TestServer.idle();
+        assertEquals("Remove from wish list", pickFromMenu(text, R.id.itemWishList));
+        waitFor("the removal", () -> TestServer.message(text).contains("Removed from your wish list."));
+        TestServer.click(text.findViewById(R.id.imvWishList));
+        waitFor("the empty wish list", () -> text.findViewById(R.id.rcvWishList) != null
+                && text.findViewById(R.id.rcvWishList).isShown());
+        assertFalse(TestServer.shownText(text.findViewById(R.id.rcvWishList)).contains("Gift wrapping"));
     }
 }
