@@ -8,7 +8,10 @@ import android.widget.EditText;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.blank.view.BlankActivity;
 import com.galririo.threesixty.ecom.feature.home.view.HomeModuleActivityV15;
+import com.galririo.threesixty.ecom.navigation.SeedVariant;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +81,16 @@ public class DevLoginFlowTest {
         // With the app stored, the launcher goes straight to registration and on to the menu.
         TestServer.relaunch();
         assertTrue(TestApp.next() instanceof HomeModuleActivityV15);
+    }
+
+    @Test
+    public void registeringAnAppWithAnEmptyMenuOpensTheBlankScreen() throws Exception {
+        SeedVariant.use(seed -> SeedVariant.module(seed, "100").add("items", new JsonArray()));
+        try {
+            assertTrue(TestApp.registered() instanceof BlankActivity);
+        } finally {
+            SeedVariant.reset();
+        }
     }
 
     @Test
