@@ -74,7 +74,7 @@ public class PaymentChoiceTest {
     }
 
     /** The customer's checkout for pick-up at the main store, with the payment settings changed by the edit. */
-    private static ShoppingCartActivity checkoutFor(PaymentEdit edit) throws Exception {
+    static ShoppingCartActivity checkoutFor(PaymentEdit edit) throws Exception {
         Activity home = CheckoutSteps.registeredWith(app -> {
             app.addProperty("applicationType", 0);
             edit.edit(app.getAsJsonObject("appMetadata").getAsJsonObject("paymentSetting"));
@@ -94,7 +94,7 @@ public class PaymentChoiceTest {
     }
 
     /** Submits the order and picks the payment option in the app's dialog. */
-    private static void payWith(ShoppingCartActivity cart, String option) throws Exception {
+    static void payWith(ShoppingCartActivity cart, String option) throws Exception {
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         Dialog payment = CheckoutSteps.dialog(GalririoPaymentSelectionDialog.class);
         click(payment.getWindow().getDecorView(), option);
@@ -118,7 +118,7 @@ public class PaymentChoiceTest {
     }
 
     /** The web payment screen's WebView once the app has loaded the gateway's page into it. */
-    private static WebView paymentPage(ShoppingCartActivity cart) throws Exception {
+    static WebView paymentPage(ShoppingCartActivity cart) throws Exception {
         TestServer.waitFor("the payment page", () -> {
             WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
             return web != null && web.isShown() && shadowOf(web).getLastLoadedUrl() != null;

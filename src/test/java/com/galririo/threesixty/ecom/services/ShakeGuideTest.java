@@ -2,16 +2,26 @@ package com.galririo.threesixty.ecom.services;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.support.v7.widget.RecyclerView;
 
+import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShakeGuideTest {
@@ -40,5 +50,25 @@ public class ShakeGuideTest {
         }
         // Showing it once marks it done, so later screens do not show it again.
         assertEquals(1, guidesShown());
+    }
+
+    @Test
+    public void shakingAsksToGoBackAndYesOpensTheAppList() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        Activity screen = TestApp.registered();
+        SideMenu.settle();
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer,
+                new float[]{3.5f * SensorManager.GRAVITY_EARTH, 0, 0}).build());
+        EnquiryTest.dialogShows("Go back to the app list?");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        TestServer.click(confirm.findViewById(R.id.tvYes));
+
+        Activity list = TestApp.next();
+        TestServer.waitFor("the developer's app list", () ->
+                ((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildCount() > 0);
+        assertTrue(screen.isFinishing());
     }
 }
