@@ -55,6 +55,20 @@ public class DevLoginFlowTest {
     }
 
     @Test
+    public void googleSignInOpensTheAppList() throws Exception {
+        // The Google sign-in stand-in signs in with the account this setting names.
+        System.setProperty("galririo.google.account", TestApp.DEVELOPER);
+        try {
+            final Activity activity = TestServer.launch().get();
+
+            TestServer.click(activity.findViewById(R.id.boxLoginGoogle));
+            TestServer.waitFor("the signed-in developer's apps", () -> shown(activity).contains("Demo Shop"));
+        } finally {
+            System.clearProperty("galririo.google.account");
+        }
+    }
+
+    @Test
     public void theStoredUserReopensTheAppListAndSignsOut() throws Exception {
         ActivityController<? extends Activity> first = TestServer.launch();
         TestApp.logIn(first.get());
