@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -96,9 +97,18 @@ public final class TestServer {
 
     /** Runs the main looper until the condition holds, failing after 30 seconds. */
     public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        waitFor(what, condition, Duration.ZERO);
+    }
+
+    /** Like {@link #waitFor}, but also lets the app's delayed posts (Handler.postDelayed) run. */
+    public static void waitForDelayed(String what, Callable<Boolean> condition) throws Exception {
+        waitFor(what, condition, Duration.ofMillis(50));
+    }
+
+    private static void waitFor(String what, Callable<Boolean> condition, Duration step) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (Boolean.TRUE.equals(condition.call())) {
                 return;
             }

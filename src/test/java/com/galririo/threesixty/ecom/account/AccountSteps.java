@@ -1,7 +1,6 @@
 package com.galririo.threesixty.ecom.account;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -12,10 +11,8 @@ import com.galririo.threesixty.ecom.feature.myaccount.view.GalriRioLoginActivity
 import com.galririo.threesixty.ecom.feature.myaccount.view.MagentoLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** The steps the account tests share: the side menu's My account, the shop login, waiting. */
 final class AccountSteps {
@@ -87,16 +84,6 @@ final class AccountSteps {
 
     /** Like TestServer.waitFor, but lets the app's delayed posts (Handler.postDelayed) run too. */
     static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (Boolean.TRUE.equals(condition.call())) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            Thread.sleep(20);
-        }
+        TestServer.waitForDelayed(what, condition);
     }
 }

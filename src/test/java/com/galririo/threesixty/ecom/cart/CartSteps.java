@@ -1,7 +1,6 @@
 package com.galririo.threesixty.ecom.cart;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -15,10 +14,8 @@ import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.navigation.Navigator;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
-import static org.robolectric.Shadows.shadowOf;
 import static com.galririo.threesixty.ecom.cart.CartTestData.shown;
 
 /** The user's steps the cart and wish-list tests share: shop, product details, cart icon. */
@@ -29,17 +26,7 @@ final class CartSteps {
 
     /** Like TestServer.waitFor, but lets the app's delayed posts (postDelayed) run too. */
     static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (Boolean.TRUE.equals(condition.call())) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            Thread.sleep(20);
-        }
+        TestServer.waitForDelayed(what, condition);
     }
 
     /** Registers the sample app and opens its Shop module as the side menu does. */
