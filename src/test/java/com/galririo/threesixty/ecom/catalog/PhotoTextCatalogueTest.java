@@ -33,7 +33,8 @@ public class PhotoTextCatalogueTest {
         TestServer.waitFor("the categories", () -> TestServer.shownText(photo.findViewById(R.id.rcvProduct)).contains("Shirts(2)"));
 
         CatalogSteps.clickText(photo.findViewById(R.id.rcvProduct), "Shirts(2)");
-        TestServer.idle();
+        TestServer.waitFor("the shirts", () -> TestServer.shownText(photo.findViewById(R.id.fragment_container))
+                .contains("White T-shirt"));
         String shown = TestServer.shownText(photo.findViewById(R.id.fragment_container));
         assertTrue(shown, shown.contains("All\nShirts\n"));
         assertTrue(shown, shown.contains("Blue T-shirt\nIn stock\n€21.50\n€18.00\nBlue cotton shirt.\n"));
@@ -59,7 +60,8 @@ public class PhotoTextCatalogueTest {
         assertEquals("Price list\n   Services\n",
                 TestServer.shownText(((DialogFragment) select).getDialog().getWindow().getDecorView()));
         CatalogSteps.clickText(((DialogFragment) select).getDialog().getWindow().getDecorView(), "   Services");
-        TestServer.idle();
+        TestServer.waitFor("the services", () -> TestServer.shownText(text.findViewById(R.id.fragment_container))
+                .contains("Gift wrapping"));
         String shown = TestServer.shownText(text.findViewById(R.id.fragment_container));
         assertTrue(shown, shown.startsWith("Category:    Services\nGift wrapping\n"));
     }

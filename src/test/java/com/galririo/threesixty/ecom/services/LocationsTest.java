@@ -15,8 +15,8 @@ import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDirectionActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.CameraPosition;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +44,12 @@ public class LocationsTest {
         deviceLocation(true);
         Activity stores = SideMenu.open(TestApp.registered(), "Stores");
         assertTrue(stores instanceof LocationsActivity);
-        SideMenu.settle();
+        // The distance from the device (stand-in location in Amsterdam) is shown once it is known.
+        TestServer.waitForDelayed("the stores' distances",
+                () -> TestServer.shownText(stores.findViewById(R.id.recycler_view)).contains("m away"));
         String list = TestServer.shownText(stores.findViewById(R.id.recycler_view));
         assertTrue(list, list.contains("Demo Store Amsterdam\nMarket Street 1, Amsterdam\n"));
         assertTrue(list, list.contains("Demo Store Utrecht"));
-        // The distance from the device (stand-in location in Amsterdam) is shown once it is known.
-        assertTrue(list, list.contains("m away"));
 
         RecyclerView rows = (RecyclerView) stores.findViewById(R.id.recycler_view);
         rows.getChildAt(0).findViewById(R.id.location_layout).performClick();
@@ -64,23 +64,21 @@ public class LocationsTest {
         SideMenu.settle();
         assertEquals("Demo Store Amsterdam", ((TextView) direction.findViewById(R.id.name_txt)).getText().toString());
         // With a route found, the map is put on the device's position at street level.
-        CameraPosition camera = ((SupportMapFragment) ((FragmentActivity) direction)
-                .getSupportFragmentManager().findFragmentById(R.id.map)).getMap().getCameraPosition();
-        assertEquals(52.370216, camera.target.latitude, 1e-6);
-        assertEquals(16f, camera.zoom, 0f);
+        GoogleMap map = ((SupportMapFragment) ((FragmentActivity) direction)
+                .getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        TestServer.waitFor("the route", () -> map.getCameraPosition().zoom == 16f);
+        assertEquals(52.370216, map.getCameraPosition().target.latitude, 1e-6);
     }
 
     @Test
     public void locationOffShowsDetectionFailedAndNoDistance() throws Exception {
         deviceLocation(false);
         Activity stores = SideMenu.open(TestApp.registered(), "Stores");
-        SideMenu.settle();
-        SideMenu.settle();
         // The message bar slides in and out; its last message and the location button tell the
         // outcome.
-        View bar = stores.findViewById(R.id.messageBar);
-        assertEquals("Your location could not be detected.",
-                ((TextView) bar.findViewById(R.id.tvMessage)).getText().toString());
+        TextView message = (TextView) stores.findViewById(R.id.messageBar).findViewById(R.id.tvMessage);
+        TestServer.waitForDelayed("the outcome", () -> TestServer.shownText(stores.findViewById(R.id.recycler_view))
+                .contains("Demo Store Utrecht") && "Your location could not be detected.".equals(message.getText().toString()));
         assertEquals(View.VISIBLE, stores.findViewById(R.id.imgLocation).getVisibility());
         assertEquals(View.GONE, stores.findViewById(R.id.progress_bar).getVisibility());
         String list = TestServer.shownText(stores.findViewById(R.id.recycler_view));

@@ -75,13 +75,14 @@ public class MessagesTest {
         list.getChildAt(0).findViewById(R.id.boxMessage).performClick();
         SideMenu.settle();
         assertTrue(TestServer.shownText(details.getWindow().getDecorView()).contains("Message details"));
-        assertEquals("", counter(details));
+        TestServer.waitFor("the unread count to go", () -> "".equals(counter(details)));
         details.onBackPressed();
         SideMenu.settle();
 
         list.getChildAt(0).findViewById(R.id.imvDelete).performClick();
         SideMenu.settle();
-        assertEquals("You have no messages.\n", TestServer.shownText(details.findViewById(R.id.fragment_container)));
+        TestServer.waitFor("an empty list", () -> "You have no messages.\n"
+                .equals(TestServer.shownText(details.findViewById(R.id.fragment_container))));
     }
 
     @Test
