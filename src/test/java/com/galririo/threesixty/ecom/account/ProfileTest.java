@@ -99,6 +99,8 @@ public class ProfileTest {
 
     private static View changePassword(MyAccountActivity account) throws Exception {
         View profile = editProfile(account);
+        // The link the customer taps shows its words.
+        assertTrue(TestServer.shownText(profile).contains("Change password"));
         profile.findViewById(R.id.tvChangePassword).performClick();
         waitFor("the password form", () -> fragment(account, GalriRioChangePasswordFragmentUI15.class) != null
                 && fragment(account, GalriRioChangePasswordFragmentUI15.class).isVisible());

@@ -99,10 +99,15 @@ final class CartSteps {
         throw new AssertionError("No cart row shows " + title);
     }
 
-    /** Taps the row's quantity field, then its + (or -) box, as a finger does. */
+    /** Taps the row's quantity field, then its + (or -) box, as a finger does: only a box with a size can be hit. */
     static void tapQuantity(View row, boolean increase) {
         row.findViewById(R.id.tvQuantity).requestFocus();
-        tap(row.findViewById(increase ? R.id.boxIncrease : R.id.boxDecrease));
+        TestServer.idle();
+        View box = row.findViewById(increase ? R.id.boxIncrease : R.id.boxDecrease);
+        if (!box.isShown() || box.getWidth() == 0 || box.getHeight() == 0) {
+            throw new AssertionError("The quantity box cannot be seen or tapped");
+        }
+        tap(box);
     }
 
     /** Taps the shown view that carries exactly this text (or its nearest clickable parent). */
