@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.widget.EditText;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestServer;
@@ -11,8 +12,10 @@ import com.galririo.threesixty.ecom.base.dialog.MessageDialog;
 import com.galririo.threesixty.ecom.feature.checkout.view.address.SelectPickupAddressDialogFragment;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderCompletedFragment;
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.GalririoPaymentSelectionDialog;
+import com.galririo.threesixty.ecom.feature.checkout.view.summary.ContactDetailDialogFragment;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.view.OrderMethodsSelectionDialog;
+import com.google.gson.JsonObject;
 import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 import com.paypal.android.sdk.payments.ProofOfPayment;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.click;
 import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +105,26 @@ public class GalririoCheckoutTest {
         assertNull(cart.getSupportFragmentManager().findFragmentByTag(OrderCompletedFragment.class.getName()));
         assertFalse(shown(cart).contains("Thank you for your order."));
         assertTrue(cart.findViewById(R.id.btnPlaceOrder).isShown());
+    }
+
+    @Test
+    public void contactDetailsTypedInTheirDialogGoWithTheOrder() throws Exception {
+        ShoppingCartActivity cart = checkoutFor("Pick-up", app -> { });
+        cart.findViewById(R.id.contactDetailLayout).performClick();
+        TestServer.idle();
+        Dialog contact = ((DialogFragment) cart.getSupportFragmentManager()
+                .findFragmentByTag(ContactDetailDialogFragment.class.getName())).getDialog();
+        ((EditText) contact.findViewById(R.id.nameEditText)).setText("John Smith");
+        ((EditText) contact.findViewById(R.id.phoneEditText)).setText("+31622222222");
+        contact.findViewById(R.id.contactDetailDoneButton).performClick();
+        TestServer.waitFor("the new contact on the checkout", () -> shown(cart).contains("John Smith"));
+
+        int before = TestServer.server().stored("productOrders").size();
+        submitForPickUp(cart);
+        TestServer.waitFor("the order", () -> TestServer.server().stored("productOrders").size() > before);
+        JsonObject order = TestServer.server().stored("productOrders").get(before).getAsJsonObject();
+        assertEquals("John Smith", order.get("contactName").getAsString());
+        assertEquals("+31622222222", order.get("contactNumber").getAsString());
     }
 
     @Test
