@@ -107,6 +107,8 @@ public class HomeScreenTest {
 
         assertNull(home.findViewById(R.id.home_screen_bg_img));
         assertEquals("Welcome\nWelcome\nShop now\n", TestServer.shownText(home.getWindow().getDecorView()));
+        // The buttons leave the rest of the screen to the slides.
+        assertTrue(home.findViewById(R.id.home_screen_view_pager).getHeight() > 0);
 
         RecyclerView buttons = (RecyclerView) home.findViewById(R.id.home_buttons_view);
         buttons.getChildAt(0).findViewById(R.id.container).performClick();

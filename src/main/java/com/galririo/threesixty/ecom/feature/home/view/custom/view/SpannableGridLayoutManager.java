@@ -2,13 +2,12 @@ package com.galririo.threesixty.ecom.feature.home.view.custom.view;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 /**
- * Grid for the home buttons under the slide show. When all the button rows fit (up to
- * MAX_FITTING_ROWS, the rows the home screen sizes the list for) they share the list's height
- * equally and the list does not scroll; with more rows each row keeps its own height and the list
- * scrolls.
+ * Grid for the home buttons under the slide show. Each row keeps the height the buttons give it.
+ * When all the button rows fit (up to MAX_FITTING_ROWS, the rows the home screen sizes the list
+ * for) the list wraps them and does not scroll, leaving the rest of the screen to the slide show;
+ * with more rows the list scrolls.
  */
 public class SpannableGridLayoutManager extends GridLayoutManager {
 
@@ -27,14 +26,6 @@ public class SpannableGridLayoutManager extends GridLayoutManager {
     @Override
     public boolean canScrollVertically() {
         return !isFittingRows() && super.canScrollVertically();
-    }
-
-    @Override
-    public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
-        if (isFittingRows() && getHeight() > 0) {
-            lp.height = getHeight() / mRowCount;
-        }
-        return super.checkLayoutParams(lp);
     }
 
     private boolean isFittingRows() {
