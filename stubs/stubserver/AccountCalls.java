@@ -43,6 +43,8 @@ final class AccountCalls {
         s.on("POST", "/mobileweb/rest/account/customerlogin", this::login);
         s.on("POST", "/mobileweb/rest/account/customerlogout", r -> {
             s.tickets.values().remove("cust:" + r.str("username"));
+            JsonObject device = byKey(arr(s.db, "devices"), "deviceKey", r.str("deviceKey"));
+            if (device != null) device.remove("customerId");
             return new JsonObject();
         });
         s.on("POST", "/mobileweb/rest/account/forgotpassword", this::forgotPassword);
@@ -289,6 +291,8 @@ final class AccountCalls {
             return error(401, "Invalid login or password.");
         }
         String ticket = issueTicket(c);
+        JsonObject device = byKey(arr(s.db, "devices"), "deviceKey", r.str("deviceKey"));
+        if (device != null) device.add("customerId", c.get("id"));
         JsonObject cj = customerJson(c);
         return obj("customer", cj, "userEntity", userData(c, ticket), "address", addressList(c, false),
                 "ticket", ticket, "ticketLocation", r.baseUrl + "/cas/v1/tickets/" + ticket,
@@ -426,7 +430,7 @@ final class AccountCalls {
         JsonObject a = obj("id", id,
                 "firstname", first(given, "firstname", "firstName"), "lastname", first(given, "lastname", "lastName"),
                 "company", first(given, "company"), "street", first(given, "street", "streetAddress"),
-                "city", first(given, "city", "suburb"), "region", first(given, "region", "state"),
+                "city", first(given, "city", "suburb"), "region", regionName(given),
                 "postcode", first(given, "postcode", "postCode"), "country_id", first(given, "country_id", "countryId", "country"),
                 "telephone", first(given, "telephone", "contactNumber"),
                 "isDefaultBilling", bool(given, "isDefaultBilling", "defaultBilling"),
@@ -437,6 +441,16 @@ final class AccountCalls {
         }
         list.add(a);
         return a;
+    }
+
+    /** The region as the address list shows it: the name of a known region id (the state picker sends its id). */
+    private String regionName(JsonObject given) {
+        String region = first(given, "region", "state");
+        JsonObject regions = s.db.getAsJsonObject("regions");
+        String country = first(given, "country_id", "countryId", "country");
+        JsonObject known = regions == null || country == null || !regions.has(country) ? null
+                : byKey(regions.getAsJsonArray(country), "id", region);
+        return known == null ? region : str(known, "name");
     }
 
     /** A customer as the app reads it (LoganSquare and Gson names alike). */

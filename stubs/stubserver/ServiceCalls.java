@@ -434,7 +434,7 @@ final class ServiceCalls {
 
     /**
      * NAB's direct post: the browser posts the signed parameters with the card, and NAB sends it on
-     * to the result URL with its response code. Only NAB's test Visa card is approved ("00").
+     * to the result URL with its response code. A card is approved ("00") only once a test approves payments.
      */
     private Object nabTransact(StubServer.Req r) {
         JsonObject payment = null;
@@ -447,7 +447,7 @@ final class ServiceCalls {
                 || !"PENDING".equals(str(payment, "status"))) {
             return new StubServer.Reply(400, "<html><body>Invalid fingerprint.</body></html>", "text/html");
         }
-        boolean approved = "4444333322221111".equals(r.str("EPS_CARDNUMBER")) && r.str("EPS_CCV") != null;
+        boolean approved = s.approvesPayments && r.str("EPS_CARDNUMBER") != null && r.str("EPS_CCV") != null;
         payment.addProperty("status", approved ? "PAID" : "DECLINED");
         String location = resultUrl + "?refid=" + str(payment, "reference") + "&rescode=" + (approved ? "00" : "05")
                 + "&restext=" + (approved ? "Approved" : "Do+not+honour");
@@ -492,7 +492,7 @@ final class ServiceCalls {
         return obj("results", results, "status", results.size() > 0 ? "OK" : "ZERO_RESULTS");
     }
 
-    /** A point from "lat,lng" or from a store location whose name or address contains the text. */
+    /** A point from "lat,lng" or from a placed store (not at 0,0) whose name or address contains the text. */
     private double[] point(String text) {
         String[] parts = text.split(",");
         try {
@@ -506,7 +506,8 @@ final class ServiceCalls {
                 for (JsonElement i : arr(m.getAsJsonObject(), "items")) {
                     JsonObject place = i.getAsJsonObject();
                     String name = (str(place, "name") + " " + str(place, "address")).toLowerCase(Locale.ROOT);
-                    if (place.has("locationLat") && (name.contains(wanted) || wanted.contains(String.valueOf(str(place, "address")).toLowerCase(Locale.ROOT)))) {
+                    boolean placed = dbl(place, "locationLat") != 0 || dbl(place, "locationLong") != 0;
+                    if (placed && (name.contains(wanted) || wanted.contains(String.valueOf(str(place, "address")).toLowerCase(Locale.ROOT)))) {
                         return new double[]{dbl(place, "locationLat"), dbl(place, "locationLong")};
                     }
                 }

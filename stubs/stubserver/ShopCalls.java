@@ -64,8 +64,7 @@ final class ShopCalls {
         s.on("POST", "/mobileweb/ecomm/setcartaddresses", this::quoteAddresses);
         s.on("POST", "/mobileweb/ecomm/setshippingmethod", this::quoteShipping);
         s.on("GET", "/mobileweb/magentopayment/webcheckout/{appKey}/{deviceKey}", this::webCheckout);
-        s.on("GET", "/mobileweb/autologin/{appKey}/{deviceKey}", r -> new StubServer.Reply(200,
-                "<html><body><a href=\"" + r.query.get("url") + "\">Continue</a></body></html>", "text/html"));
+        s.on("GET", "/mobileweb/autologin/{appKey}/{deviceKey}", this::autoLogin);
 
         s.on("POST", "/mobileweb/ecomm/orderlist", this::orderList);
         s.on("POST", "/mobileweb/ecomm/orderinfo", this::orderInfo);
@@ -444,6 +443,10 @@ final class ShopCalls {
 
     private JsonObject findCart(StubServer.Req r, boolean create) {
         JsonObject customer = s.customer(r);
+        // The checkout's submitcart names its logged-in customer without a ticket.
+        if (customer == null && r.obj("customer") != null) {
+            customer = byKey(arr(s.db, "customers"), "id", str(r.obj("customer"), "id"));
+        }
         String appKey = r.str("appKey"), deviceKey = r.str("deviceKey");
         for (JsonElement e : arr(s.db, "carts")) {
             JsonObject c = e.getAsJsonObject();
@@ -909,7 +912,7 @@ final class ShopCalls {
                 "shippingMethods", shippingMethods(cart), "shippingMethodCode", str(cart, "shippingCode"));
     }
 
-    /** The web checkout page places the order from the device's cart. */
+    /** The web checkout page places the order from the device's cart; a gateway's method only once a test approves payments. */
     private Object webCheckout(StubServer.Req r) {
         JsonObject cart = null;
         for (JsonElement e : arr(s.db, "carts")) {
@@ -921,6 +924,11 @@ final class ShopCalls {
             return new StubServer.Reply(200, "<html><body><h1>Your cart is empty</h1></body></html>", "text/html");
         }
         String method = r.query.get("method");
+        JsonObject known = byKey(arr(s.db, "paymentMethods"), "key", method == null ? "checkmo" : method);
+        if (!s.approvesPayments && (known == null || !"offline".equals(str(known, "type")))) {
+            return new StubServer.Reply(200, "<head></head><body>{\"success\":false,\"canceled\":false,"
+                    + "\"errors\":\"The payment was declined.\"}</body>", "text/html");
+        }
         JsonObject order = placeOrder(cart, method == null ? "checkmo" : method);
         if (method != null) {
             // A payment method's own page answers with the result object that the app reads from the page.
@@ -929,6 +937,19 @@ final class ShopCalls {
         }
         return new StubServer.Reply(200, "<html><body><h1>Thank you for your order</h1><p>Order #"
                 + str(order, "orderIncrementId") + "</p></body></html>", "text/html");
+    }
+
+    /** Signs the browser in as the device's logged-in customer and sends it on to the shop page. */
+    private Object autoLogin(StubServer.Req r) {
+        JsonObject device = byKey(arr(s.db, "devices"), "deviceKey", r.params.get("deviceKey"));
+        if (device == null || !r.params.get("appKey").equals(str(device, "appKey"))) {
+            return new StubServer.Reply(403, "<html><body>Unknown device.</body></html>", "text/html");
+        }
+        JsonObject customer = byKey(arr(s.db, "customers"), "id", str(device, "customerId"));
+        String url = r.query.get("url");
+        return new StubServer.Reply(200, "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + url + "\"></head><body>"
+                + (customer == null ? "Guest" : "Signed in as " + str(customer, "email")) + ": <a href=\"" + url
+                + "\">Continue</a></body></html>", "text/html");
     }
 
     /** An order takes the cart: its lines, totals and addresses; stock goes down; the cart closes. */

@@ -50,6 +50,8 @@ public class AddressTest {
         form.findViewById(R.id.create_address_button).performClick();
 
         waitFor("the new address in the list", () -> TestServer.shownText(list).contains("Broadway 1"));
+        // The state picker sends the state's region id; the list shows the state's name.
+        assertTrue(TestServer.shownText(list), TestServer.shownText(list).contains("Los Angeles, California, 90001"));
         String server = serverLogin("jane@example.com", "jane1234");
         assertTrue(server.contains("\"street\":\"Broadway 1\"") && server.contains("\"country_id\":\"US\""));
     }

@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.base.dialog.MessageDialog;
 import com.galririo.threesixty.ecom.feature.checkout.view.address.SelectPickupAddressDialogFragment;
@@ -13,6 +16,7 @@ import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderComplete
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.GalririoPaymentSelectionDialog;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.view.OrderMethodsSelectionDialog;
+import com.galririo.threesixty.ecom.view.custom.datetime.DateTimePickerDialog;
 import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 import com.paypal.android.sdk.payments.ProofOfPayment;
@@ -101,6 +105,27 @@ public class GalririoCheckoutTest {
         assertNull(cart.getSupportFragmentManager().findFragmentByTag(OrderCompletedFragment.class.getName()));
         assertFalse(shown(cart).contains("Thank you for your order."));
         assertTrue(cart.findViewById(R.id.btnPlaceOrder).isShown());
+    }
+
+    @Test
+    public void theOwnShopsCheckoutOffersItsPaymentMethods() throws Exception {
+        Activity start = TestServer.launch().get();
+        ((EditText) start.findViewById(R.id.edtEmail)).setText("owner@example.com");
+        ((EditText) start.findViewById(R.id.edtPassword)).setText("owner123");
+        TestServer.click(start.findViewById(R.id.btnLogin));
+        TestServer.waitFor("the owner's app list", () -> start.findViewById(R.id.rcvAppList) != null
+                && ((RecyclerView) start.findViewById(R.id.rcvAppList)).getChildCount() > 0);
+        TestServer.click(((RecyclerView) start.findViewById(R.id.rcvAppList)).getChildAt(0));
+        ShoppingCartActivity cart = CheckoutSteps.checkOutCart(TestApp.next());
+        CheckoutSteps.logInToCheckOut();
+        TestServer.waitFor("the checkout with the customer's address", () -> shown(cart).contains("Canal Road 10"));
+        cart.findViewById(R.id.timeLayout).performClick();
+        TestServer.click(CheckoutSteps.dialog(DateTimePickerDialog.class).findViewById(R.id.tvDone));
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+
+        Dialog payment = CheckoutSteps.dialog(GalririoPaymentSelectionDialog.class);
+        String options = TestServer.shownText(payment.getWindow().getDecorView());
+        assertTrue(options, options.contains("PayPal") && options.contains("Credit card"));
     }
 
     @Test

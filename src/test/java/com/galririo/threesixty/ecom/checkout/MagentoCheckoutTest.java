@@ -9,6 +9,7 @@ import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.MagentoWebPaymentFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MagentoCheckoutTest {
 
     /** Logs in from checkout, gets the default address, picks shipping and payment, ready to order. */
-    private static ShoppingCartActivity readyToPlaceOrder() throws Exception {
+    private static ShoppingCartActivity readyToPlaceOrder(String payment) throws Exception {
         final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(TestApp.registered());
         CheckoutSteps.logInToCheckOut();
         TestServer.waitFor("the default addresses on the checkout", () ->
@@ -45,7 +46,7 @@ public class MagentoCheckoutTest {
 
         cart.findViewById(R.id.tvPaymentMethod).performClick();
         TestServer.waitFor("the payment methods", () -> shown(cart).contains("Check / money order"));
-        click(cart.getWindow().getDecorView(), "Check / money order");
+        click(cart.getWindow().getDecorView(), payment);
         return cart;
     }
 
@@ -64,7 +65,7 @@ public class MagentoCheckoutTest {
 
     @Test
     public void placesTheOrderThroughTheWebPaymentAndShowsTheThankYouPage() throws Exception {
-        ShoppingCartActivity cart = readyToPlaceOrder();
+        ShoppingCartActivity cart = readyToPlaceOrder("Check / money order");
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         TestServer.idle();
 
@@ -82,11 +83,30 @@ public class MagentoCheckoutTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Your cart is empty"));
         }
+        // The order is Jane's: the thank-you page's order details open her order history, which lists it.
+        TestServer.click(thankYou.getDialog().findViewById(R.id.viewOrderDetailButton));
+        MyAccountActivity account = TestApp.next(MyAccountActivity.class);
+        TestServer.waitFor("the order in Jane's order history", () -> shown(account).contains(orderId));
+    }
+
+    @Test
+    public void aPayPalPaymentNobodyTookPlacesNoOrder() throws Exception {
+        ShoppingCartActivity cart = readyToPlaceOrder("PayPal");
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        TestServer.idle();
+
+        WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("?method=paypal_express"));
+        openPage(web, url);
+        assertEquals("The payment was declined.", ShadowToast.getTextOfLatestToast());
+        assertNull(cart.getSupportFragmentManager().findFragmentByTag(ThankYouPageFragmentV2.class.getName()));
+        assertEquals(1, TestServer.server().stored("orders").size());
     }
 
     @Test
     public void aCancelledPayPalPageClosesTheWebPaymentWithTheCancelledMessage() throws Exception {
-        ShoppingCartActivity cart = readyToPlaceOrder();
+        ShoppingCartActivity cart = readyToPlaceOrder("Check / money order");
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         TestServer.idle();
 

@@ -233,6 +233,7 @@ public class PaymentChoiceTest {
         ((EditText) cart.findViewById(R.id.edtExpiryMonth)).setText("8");
         ((EditText) cart.findViewById(R.id.edtExpiryYear)).setText("2030");
         ((EditText) cart.findViewById(R.id.edtCvv)).setText("123");
+        TestServer.server().approvePayments();
         TestServer.click(cart.findViewById(R.id.btnPay));
 
         // The browser posts the form to NAB, which sends it on to the result URL.

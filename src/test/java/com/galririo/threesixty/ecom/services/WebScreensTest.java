@@ -74,7 +74,9 @@ public class WebScreensTest {
         assertTrue(url, url.matches(TestServer.server().getBaseUrl()
                 + "/mobileweb/autologin/APP-DEMO-1/[^/]+/\\?url=/shop/japi/customer/edit"));
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("href=\"/shop/japi/customer/edit\""));
+            String autoLogin = new String(in.readAllBytes(), "UTF-8");
+            assertTrue(autoLogin.contains("href=\"/shop/japi/customer/edit\""));
+            assertTrue(autoLogin, autoLogin.contains("Signed in as jane@example.com"));
         }
 
         // Once saved, the shop's page carries the account's meta tags: the app says so and closes.
