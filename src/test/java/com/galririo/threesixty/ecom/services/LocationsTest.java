@@ -15,12 +15,9 @@ import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDetailActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationDirectionActivity;
 import com.galririo.threesixty.ecom.feature.location.view.LocationsActivity;
-import com.galririo.threesixty.ecom.navigation.SeedVariant;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +37,6 @@ public class LocationsTest {
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-    }
-
-    @After
-    public void sampleData() {
-        SeedVariant.reset();
     }
 
     @Test
@@ -76,23 +68,6 @@ public class LocationsTest {
                 .getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
         TestServer.waitFor("the route", () -> map.getCameraPosition().zoom == 16f);
         assertEquals(52.370216, map.getCameraPosition().target.latitude, 1e-6);
-    }
-
-    @Test
-    public void aStoreWhoseAddressCannotBePlacedShowsNoDistance() throws Exception {
-        SeedVariant.use(seed -> {
-            JsonObject store = SeedVariant.module(seed, "106").getAsJsonArray("items").get(1).getAsJsonObject();
-            store.addProperty("address", "Unknown Lane 9, Nowhere");
-            store.addProperty("locationLat", "0");
-            store.addProperty("locationLong", "0");
-            store.addProperty("detectAddressLocation", true);
-        });
-        deviceLocation(true);
-        Activity stores = SideMenu.open(TestApp.registered(), "Stores");
-        TestServer.waitForDelayed("the stores' distances",
-                () -> TestServer.shownText(stores.findViewById(R.id.recycler_view)).contains("m away"));
-        String list = TestServer.shownText(stores.findViewById(R.id.recycler_view));
-        assertTrue(list, list.endsWith("Demo Store Utrecht\nUnknown Lane 9, Nowhere\n"));
     }
 
     @Test

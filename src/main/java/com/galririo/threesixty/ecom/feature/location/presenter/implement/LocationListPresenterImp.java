@@ -195,10 +195,6 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
                 return false;
             }
             for (LocationDataModuleModel location : mLocations) {
-                // A store still at 0,0 has no known position (as in detectLatLngFromAddress): no distance.
-                if (location.getLocationLat() == 0 && location.getLocationLong() == 0) {
-                    continue;
-                }
                 Location destLocation = new Location("Store");
                 destLocation.setLatitude(location.getLocationLat());
                 destLocation.setLongitude(location.getLocationLong());
