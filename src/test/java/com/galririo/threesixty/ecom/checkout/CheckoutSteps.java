@@ -89,11 +89,9 @@ final class CheckoutSteps {
     }
 
     /** Clicks the shown row (the nearest clickable view) that holds the text. */
-    static void click(View root, String text) {
+    static void click(View root, String text) throws Exception {
+        TestServer.waitFor("a row showing \"" + text + "\"", () -> find(root, text) != null);
         View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("Nothing shows \"" + text + "\" in\n" + TestServer.shownText(root));
-        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
