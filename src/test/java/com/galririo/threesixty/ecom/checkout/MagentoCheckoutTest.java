@@ -1,8 +1,11 @@
 package com.galririo.threesixty.ecom.checkout;
 
+import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
@@ -10,10 +13,12 @@ import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.MagentoWebPaymentFragmentV2;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
+import com.galririo.threesixty.ecom.navigation.SideMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -97,5 +102,28 @@ public class MagentoCheckoutTest {
 
         assertEquals(cart.getString(R.string.checkout_message_payment_cancelled), ShadowToast.getTextOfLatestToast());
         assertNull(cart.getSupportFragmentManager().findFragmentByTag(MagentoWebPaymentFragmentV2.class.getName()));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void aHoodieOfAChosenSizeGoesToTheCheckoutAtItsPrice() throws Exception {
+        Activity home = TestApp.registered();
+        SideMenu.select(home, "Shop");
+        final Activity shop = TestApp.next();
+        TestServer.waitFor("the product list", () -> shown(shop).contains("Hoodie"));
+        click(shop.findViewById(R.id.rcvProduct), "Hoodie");
+        TestServer.waitFor("the sizes", () -> shop.findViewById(R.id.spnOption) != null);
+        ((Spinner) shop.findViewById(R.id.spnOption)).setSelection(2);
+        TestServer.idle();
+        shop.findViewById(R.id.btnShoppingCart).performClick();
+        TestServer.waitFor("the cart count", () -> "1".contentEquals(((TextView) shop.findViewById(R.id.tvCount)).getText()));
+
+        shop.findViewById(R.id.imvShoppingCart).performClick();
+        final Activity cart = TestApp.next(ShoppingCartActivity.class);
+        TestServer.waitFor("the cart", () -> cart.findViewById(R.id.btnCheckOut).isShown());
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        CheckoutSteps.logInToCheckOut();
+        TestServer.waitFor("the checkout of the size L hoodie", () ->
+                shown(cart).contains("Canal Road 10") && shown(cart).contains("Grand total €52.00"));
     }
 }

@@ -29,12 +29,25 @@ public final class CartItemRequestData$NameValuePair$$JsonObjectMapper extends J
 
   @Override
   public void parseField(CartItemRequestData.NameValuePair instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("name".equals(fieldName)) {
+      instance.setName(jsonParser.getValueAsString(null));
+    } else if ("value".equals(fieldName)) {
+      instance.setValue(jsonParser.getValueAsString(null));
+    }
   }
 
   @Override
   public void serialize(CartItemRequestData.NameValuePair object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
+    }
+    String value1 = object.getName();
+    if (value1 != null) {
+      jsonGenerator.writeStringField("name", value1);
+    }
+    String value2 = object.getValue();
+    if (value2 != null) {
+      jsonGenerator.writeStringField("value", value2);
     }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
