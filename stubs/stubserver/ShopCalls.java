@@ -183,7 +183,7 @@ final class ShopCalls {
                 "title", str(p, "title"), "description", str(p, "description"), "image", str(p, "image"),
                 "price", dbl(p, "price"), "basePrice", dbl(p, "price"), "finalPrice", composite ? range[0] : own(p),
                 "minimalPrice", range[0], "fromPrice", range[0], "toPrice", range[1],
-                "priceType", p.has("priceType") ? str(p, "priceType") : "fixed", "priceView", composite ? "range" : "price",
+                "priceType", p.has("priceType") ? str(p, "priceType") : "fixed", "priceView", composite ? "price_range" : "price",
                 "saleable", stock > 0, "inStock", stock > 0, "showPriceLabel", true, "showStockLabel", true,
                 "customLabel", "", "tierPrices", p.has("tierPrices") ? p.get("tierPrices") : new JsonArray());
         if (p.has("specialPrice")) o.addProperty("special_price", dbl(p, "specialPrice"));

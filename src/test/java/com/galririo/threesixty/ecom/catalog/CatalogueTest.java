@@ -52,6 +52,8 @@ public class CatalogueTest {
         CatalogSteps.clickText(shop.findViewById(R.id.boxSubCategory), "Gifts");
         CatalogSteps.waitForProducts(shop);
         assertEquals(Arrays.asList("Shirt pack", "Gift box"), CatalogSteps.titles(shop));
+        shown = TestServer.shownText(shop.findViewById(R.id.rcvProduct));
+        assertTrue(shown, shown.contains("Gift box\n€18.00\n€31.95\n"));
         shown = TestServer.shownText(shop.findViewById(R.id.boxCategoryBreadcrumb));
         assertEquals("Root\nGifts\n", shown);
     }
