@@ -68,7 +68,9 @@ public class SearchTest {
         EditText box = (EditText) search.findViewById(R.id.edtSearch);
         box.setText("shirt");
         CatalogSteps.pass(600);
-        TestServer.waitFor("suggestions", () -> TestServer.shownText(search.findViewById(R.id.rvProduct)).length() > 0);
+        // Product suggestions come from the server, matching categories from the app: wait for both.
+        TestServer.waitFor("suggestions", () -> TestServer.shownText(search.findViewById(R.id.rvProduct)).contains("Shirt pack")
+                && TestServer.shownText(search.findViewById(R.id.rvProduct)).contains("Matching categories"));
         assertEquals("White T-shirt\nBlue T-shirt\nShirt pack\nMatching categories\nShirts\n",
                 TestServer.shownText(search.findViewById(R.id.rvProduct)));
 
@@ -83,6 +85,7 @@ public class SearchTest {
         CatalogSteps.pass(600);
         final View again = openSearch(shop);
         CatalogSteps.pass(600);
+        TestServer.waitFor("the recent keywords", () -> TestServer.shownText(again).contains("Most recent"));
         assertEquals("Search\nMost recent\nshirt\n", TestServer.shownText(again));
     }
 

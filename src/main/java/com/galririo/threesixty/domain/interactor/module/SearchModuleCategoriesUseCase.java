@@ -21,7 +21,6 @@ public class SearchModuleCategoriesUseCase extends BaseUseCase {
 
     private final ModuleRepository                mModuleRepository;
     private final String                          mModuleType;
-    private List<SuggestedCategoryBiz>            suggestedCategoryBizs;
     private       String                          mKey;
 
     @Inject
@@ -52,14 +51,12 @@ public class SearchModuleCategoriesUseCase extends BaseUseCase {
     }
 
     private List<SuggestedCategoryBiz> getCategories(List<BaseModuleBiz> baseModuleBizs) {
-        // The result list is rebuilt on each run. Because it is an instance field, two builds
-        // running at once on the same instance would share it.
-        suggestedCategoryBizs = new ArrayList<>();
+        List<SuggestedCategoryBiz> suggestedCategoryBizs = new ArrayList<>();
         for (BaseModuleBiz baseModuleBiz : baseModuleBizs) {
             // Every module returned for the catalogue type is cast to EcomCatalogueBiz; any other
             // subtype throws ClassCastException.
             EcomCatalogueBiz moduleBiz = (EcomCatalogueBiz) baseModuleBiz;
-            getCategory(moduleBiz.getCategoryTree(), mKey, baseModuleBiz);
+            getCategory(moduleBiz.getCategoryTree(), mKey, baseModuleBiz, suggestedCategoryBizs);
         }
         return suggestedCategoryBizs;
     }
@@ -69,7 +66,7 @@ public class SearchModuleCategoriesUseCase extends BaseUseCase {
      * stop descent, so a parent and its child can both be listed.
      */
     private void getCategory(List<CategoryBiz> categoryBizList, String key,
-            BaseModuleBiz baseModuleBiz) {
+            BaseModuleBiz baseModuleBiz, List<SuggestedCategoryBiz> suggestedCategoryBizs) {
         if (categoryBizList != null && !categoryBizList.isEmpty()) {
             for (CategoryBiz categoryBiz : categoryBizList) {
 
@@ -83,7 +80,7 @@ public class SearchModuleCategoriesUseCase extends BaseUseCase {
                     suggestedCategoryBizs.add(suggestedCategoryBiz);
                 }
 
-                getCategory(categoryBiz.getChildren(), key, baseModuleBiz);
+                getCategory(categoryBiz.getChildren(), key, baseModuleBiz, suggestedCategoryBizs);
             }
         }
     }
