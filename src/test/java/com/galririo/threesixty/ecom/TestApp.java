@@ -29,8 +29,6 @@ public final class TestApp {
 
     /** Logs in as the developer on the launcher's login screen and waits for the app list. */
     public static Activity logIn(final Activity activity) throws Exception {
-        // The launcher opens its login screen once its own background check is done.
-        TestServer.waitFor("the login screen", () -> activity.findViewById(R.id.edtEmail) != null);
         ((EditText) activity.findViewById(R.id.edtEmail)).setText(DEVELOPER);
         ((EditText) activity.findViewById(R.id.edtPassword)).setText(DEVELOPER_PASSWORD);
         TestServer.click(activity.findViewById(R.id.btnLogin));

@@ -78,7 +78,9 @@ public final class TestServer {
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent);
         controller.setup().visible();
-        idle();
+        // The launcher picks its first screen once its own background check is done.
+        final ViewGroup content = (ViewGroup) controller.get().findViewById(R.id.viewContent);
+        waitFor("the launcher's first screen", () -> content.getChildCount() > 0);
         return controller;
     }
 
