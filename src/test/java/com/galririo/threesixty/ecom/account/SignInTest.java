@@ -42,6 +42,8 @@ public class SignInTest {
     @Test
     public void refusesEmptyInputAWrongEmailAndAWrongPassword() throws Exception {
         MagentoLoginActivity login = AccountSteps.loginScreen();
+        // The form is on screen, not squeezed out under the title bar.
+        assertTrue(login.findViewById(R.id.btnLogin).getGlobalVisibleRect(new android.graphics.Rect()));
         login.findViewById(R.id.btnLogin).performClick();
         waitFor("the missing user name message", () -> TestServer.message(login).contains("Invalid user name or password."));
 
