@@ -42,6 +42,9 @@ public class AboutUsTest {
         AboutUsActivity about = openAboutUs();
         View actions = about.findViewById(R.id.viewPortrait);
         assertFalse(actions.findViewById(R.id.tvSite).isShown());
+        // The title bar and logo leave room for the page below them.
+        View bar = about.findViewById(R.id.viewAppBar);
+        assertTrue(bar.getHeight() < ((View) bar.getParent()).getHeight());
 
         TestServer.click(actions.findViewById(R.id.viewMenu));
         SideMenu.frames(about);
@@ -128,6 +131,26 @@ public class AboutUsTest {
 
         assertFalse(about.findViewById(R.id.actionView).isShown());
         assertTrue(TestServer.shownText(about.getWindow().getDecorView()).startsWith("About us\n"));
+    }
+
+    /** With only a phone and an e-mail, the expanded menu offers just those two, nothing empty. */
+    @Test
+    public void onlyTheModulesContactsAreOffered() throws Exception {
+        SeedVariant.use(seed -> {
+            com.google.gson.JsonObject meta = SeedVariant.module(seed, "104").getAsJsonObject("meta");
+            for (String key : new String[]{"website", "facebook", "twitter"}) {
+                meta.remove(key);
+            }
+        });
+        AboutUsActivity about = openAboutUs();
+        View actions = about.findViewById(R.id.viewPortrait);
+
+        TestServer.click(actions.findViewById(R.id.viewMenu));
+        SideMenu.frames(about);
+        assertEquals("About us\nshop@example.com\n+31201234567\n", TestServer.shownText(about.getWindow().getDecorView()));
+        assertFalse(actions.findViewById(R.id.imvFacebook).isShown());
+        assertFalse(actions.findViewById(R.id.imvTwitter).isShown());
+        assertFalse(actions.findViewById(R.id.imvSite).isShown());
     }
 
     private static AboutUsActivity openAboutUs() throws Exception {
