@@ -69,6 +69,13 @@ public class WishListTest {
         wishRow(shop, "Blue T-shirt").findViewById(R.id.layout_delete).performClick();
         waitFor("the list without the blue shirt", () -> wishRow(shop, "Blue T-shirt") == null);
         assertNotNull(wishRow(shop, "White T-shirt"));
+
+        // Once the list has loaded again, the row's + box raises the quantity the shop keeps.
+        final View list = (View) shop.findViewById(R.id.rcvWishList).getParent().getParent();
+        waitFor("the reloaded list", () -> !list.findViewById(R.id.viewProcessing).isShown());
+        CartSteps.tapQuantity(wishRow(shop, "White T-shirt"), true);
+        waitFor("the new quantity", () -> TestServer.server().stored("wishlists").get(0).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt() == 2);
     }
 
     /** Taps the wish-list row and returns the item's details screen that opens. */
