@@ -1030,13 +1030,19 @@ final class ShopCalls {
         return out;
     }
 
+    /**
+     * A simple-configurable product is listed with type configurable, as the app's wish list takes it: it keeps such an
+     * item's choice as a configurable product's (WishList2PresenterImp.processSelectedItem reads it back as one).
+     */
     private JsonObject wishJson(JsonObject w) {
         JsonObject p = product(integer(w, "productId"));
         JsonObject sel = w.getAsJsonObject("selection").deepCopy();
         sel.addProperty("qty", integer(w, "qty"));
+        JsonObject product = p == null ? null : full(p);
+        if (product != null && "configurable_scp".equals(str(product, "type"))) product.addProperty("type", "configurable");
         return obj("itemId", str(w, "id"), "wishlistId", str(wishOwner(w), "customerId"), "qty", integer(w, "qty"),
                 "description", str(w, "description"), "addedAt", str(w, "addedAt"),
-                "price", p == null ? 0 : Math.max(0, unitPrice(p, sel)), "product", p == null ? null : full(p), "options", wishOptions(sel));
+                "price", p == null ? 0 : Math.max(0, unitPrice(p, sel)), "product", product, "options", wishOptions(sel));
     }
 
     /** The item's choice as the app reads it back (WishListOptionsData): one "info_buyRequest" option. */

@@ -244,15 +244,15 @@ public class CurrencyFormatterUseCase implements CurrencyFormatter {
         return mCurrencySymbol;
     }
 
-    private String formatNumberByLocale(double price) {
+    private synchronized String formatNumberByLocale(double price) {
         String priceItem;
 
         if (inSpecified(mCurrencyCode)) {
             price = round(price, 2);
             String symbol = mCurrencyManager.get(mCurrencyCode);
 
-            // mNumberFormat is replaced on every call, so concurrent calls on the shared instance
-            // can overwrite each other's formatter.
+            // mNumberFormat is replaced on every call; the use cases call in from several threads,
+            // so formatting is synchronized, or a shared formatter garbles text ("€€52.00").
             mNumberFormat = NumberFormat.getInstance();
             mNumberFormat.setMaximumFractionDigits(2);
             mNumberFormat.setMinimumFractionDigits(2);
@@ -272,7 +272,7 @@ public class CurrencyFormatterUseCase implements CurrencyFormatter {
         return priceItem;
     }
 
-    private String formatNumberByLocale(double price, String currencyCode) {
+    private synchronized String formatNumberByLocale(double price, String currencyCode) {
         String priceItem;
 
         if (inSpecified(currencyCode)) {

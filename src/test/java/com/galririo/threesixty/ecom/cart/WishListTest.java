@@ -8,17 +8,20 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.navigation.SideMenu;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
@@ -71,19 +74,23 @@ public class WishListTest {
         assertNotNull(wishRow(shop, "White T-shirt"));
     }
 
-    /** Taps the wish-list row and returns the item's details screen that opens. */
-    static View openDetails(final Activity shop) throws Exception {
+    /** Taps the wish-list row and returns the item's details screen that opens, once it shows the option. */
+    static View openDetails(final Activity shop, String title, final int option) throws Exception {
         final List<Fragment> before = new ArrayList<>(fragments(shop));
-        TestServer.click(wishRow(shop, "White T-shirt").findViewById(R.id.layoutWishListItem));
+        TestServer.click(wishRow(shop, title).findViewById(R.id.layoutWishListItem));
+        return newDetails(shop, before, option);
+    }
+
+    static View newDetails(Activity shop, final List<Fragment> before, final int option) throws Exception {
         final View[] details = new View[1];
         waitFor("the item's details", () -> {
             for (Fragment f : fragments(shop)) {
                 if (f != null && !before.contains(f) && f.getView() != null
-                        && f.getView().findViewById(R.id.edtContent) != null) {
+                        && f.getView().findViewById(option) != null) {
                     details[0] = f.getView();
                 }
             }
-            return details[0] != null && details[0].findViewById(R.id.edtContent).isShown();
+            return details[0] != null && details[0].findViewById(option).isShown();
         });
         return details[0];
     }
@@ -97,15 +104,52 @@ public class WishListTest {
         final Activity shop = CartSteps.shopAsCustomer();
         addToWishList(shop, "White T-shirt");
 
-        View details = openDetails(shop);
+        View details = openDetails(shop, "White T-shirt", R.id.edtContent);
         ((EditText) details.findViewById(R.id.edtContent)).setText("Hello");
         TestServer.click(details.findViewById(R.id.imvAddToWishList));
         waitFor("the row with the print text's price", () -> wishRow(shop, "White T-shirt") != null
                 && TestServer.shownText(wishRow(shop, "White T-shirt")).contains("€22.95"));
         assertTrue(TestServer.shownText(wishRow(shop, "White T-shirt")).contains("Print text: Hello"));
 
-        details = openDetails(shop);
+        details = openDetails(shop, "White T-shirt", R.id.edtContent);
         assertEquals("Hello", ((EditText) details.findViewById(R.id.edtContent)).getText().toString());
+    }
+
+    /** Opens the product, picks the option value at this place and taps the wish-list heart. */
+    static View addChosen(final Activity shop, final String title, int value) throws Exception {
+        CartSteps.openProduct(shop, title);
+        ((Spinner) shop.findViewById(R.id.spnOption)).setSelection(value);
+        TestServer.idle();
+        shop.findViewById(R.id.imvAddToWishList).performClick();
+        waitFor("the wish list with " + title, () -> wishRow(shop, title) != null);
+        return wishRow(shop, title);
+    }
+
+    @Test
+    public void aConfiguredItemShowsItsSizeOnceReopensWithItAndGoesIntoTheCart() throws Exception {
+        final Activity shop = CartSteps.shopAsCustomer();
+        View row = addChosen(shop, "Hoodie", 2);
+        assertTrue(TestServer.shownText(row), TestServer.shownText(row).contains("Price as configured\n€52.00\nSize: L\n"));
+
+        final List<Fragment> before = new ArrayList<>(fragments(shop));
+        TestServer.click(row.findViewById(R.id.imvAddToCart));
+        CartSteps.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "View");
+        View details = newDetails(shop, before, R.id.spnOption);
+        assertEquals("+€3.00\nL\n", TestServer.shownText(details.findViewById(R.id.spnOption)));
+        TestServer.click(details.findViewById(R.id.btnShoppingCart));
+        waitFor("the hoodie in the cart", () -> CartSteps.cartBadge(shop).equals("1"));
+        final Activity cart = CartSteps.openCart(shop);
+        waitFor("the cart's hoodie", () -> CartTestData.shown(cart).contains("Hoodie"));
+        assertTrue(TestServer.shownText(CartSteps.row(cart, "Hoodie")).contains("Size\nL\n"));
+    }
+
+    @Test
+    public void aSimpleConfigurableItemKeepsItsColourAndItsPrice() throws Exception {
+        final Activity shop = CartSteps.shopAsCustomer();
+        View row = addChosen(shop, "Cap", 2);
+        assertTrue(TestServer.shownText(row), TestServer.shownText(row).contains("Price as configured\n€14.00\nColour: Black\n"));
+        JsonObject item = TestServer.server().stored("wishlists").get(0).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("22", item.getAsJsonObject("selection").getAsJsonObject("superAttribute").get("92").getAsString());
     }
 
     /** Opens the row's option menu in the text catalogue and picks the item. */

@@ -9,6 +9,8 @@ import com.galririo.threesixty.data.entity.product.bundle.BundleSelectionData;
 import com.galririo.threesixty.data.entity.product.configurable.AssociatedAttributeData;
 import com.galririo.threesixty.data.entity.product.configurable.AttributeValueData;
 import com.galririo.threesixty.data.entity.product.grouped.GroupedItemData;
+import com.galririo.threesixty.data.entity.product.scp.ConfigurableAttributeData;
+import com.galririo.threesixty.data.entity.product.scp.ConfigurableOptionData;
 import com.galririo.threesixty.data.entity.product.simple.SimpleOptionData;
 import com.galririo.threesixty.data.entity.product.simple.SimpleSelectionData;
 import com.galririo.threesixty.data.entity.wishlist.WishListData;
@@ -143,8 +145,14 @@ public class WishListDataMapper implements BaseMapper {
         itemRequestData.setQuantity(itemEntity.getQuantity());
         itemRequestData.setOptions(
                 transformSimpleOptions(productItemEntity.getOptions()));
-        itemRequestData.setAttributes(
-                transformConfigurableAttributes(productItemEntity.getAssociatedAttributes()));
+        List<WishListItemRequestData.NameValuePair> attributes =
+                transformConfigurableAttributes(productItemEntity.getAssociatedAttributes());
+        // A simple-configurable product keeps its choice in the configurable attributes only, as
+        // the cart's request mapper reads it.
+        if (attributes.isEmpty()) {
+            attributes = transformConfigurableAttributes2(productItemEntity.getConfigurableAttributes());
+        }
+        itemRequestData.setAttributes(attributes);
         itemRequestData.setGroupedItems(
                 transformGroupedItems(productItemEntity.getGroupedItems()));
 
@@ -298,6 +306,25 @@ public class WishListDataMapper implements BaseMapper {
             }
         }
 
+        return nameValuePairs;
+    }
+
+    private List<WishListItemRequestData.NameValuePair> transformConfigurableAttributes2(
+            List<ConfigurableAttributeData> attributeEntityList) {
+        List<WishListItemRequestData.NameValuePair> nameValuePairs = new ArrayList<>();
+
+        if (attributeEntityList != null) {
+            for (ConfigurableAttributeData attributeEntity : attributeEntityList) {
+                if (attributeEntity.getOptions() != null) {
+                    for (ConfigurableOptionData valueEntity : attributeEntity.getOptions()) {
+                        if (valueEntity.isSelected()) {
+                            nameValuePairs.add(new WishListItemRequestData.NameValuePair(attributeEntity.getId(),
+                                    valueEntity.getId()));
+                        }
+                    }
+                }
+            }
+        }
         return nameValuePairs;
     }
 

@@ -16,6 +16,8 @@ import com.galririo.threesixty.domain.model.product.bundle.BundleSelectionBiz;
 import com.galririo.threesixty.domain.model.product.configurable.AssociatedAttributeBiz;
 import com.galririo.threesixty.domain.model.product.configurable.AttributeValueBiz;
 import com.galririo.threesixty.domain.model.product.grouped.GroupedItemBiz;
+import com.galririo.threesixty.domain.model.product.scp.SCAttributeBiz;
+import com.galririo.threesixty.domain.model.product.scp.SCOptionBiz;
 import com.galririo.threesixty.domain.model.product.simple.SimpleOptionBiz;
 import com.galririo.threesixty.domain.model.product.simple.SimpleSelectionBiz;
 import com.galririo.threesixty.domain.model.wishlist.WishListItemV2Biz;
@@ -149,6 +151,20 @@ public abstract class GetMagentoWishListUseCase extends BaseUseCase {
                                 attributeValue.setSelected(false);
                             }
                         }
+                    }
+                }
+            }
+        }
+
+        // The configurable attributes carry the same choice, marked as the online cart marks both
+        // lists: the wish list shows the product built from them when it has them.
+        List<SCAttributeBiz> scAttributeList = productBiz.getConfigurableAttributes();
+        if (optionValueV2 != null && optionValueV2.getConfigurableProducts() != null && scAttributeList != null) {
+            for (SCAttributeBiz scAttribute : scAttributeList) {
+                String value = optionValueV2.getConfigurableProducts().get(String.valueOf(scAttribute.getId()));
+                if (value != null && scAttribute.getOptions() != null) {
+                    for (SCOptionBiz scOption : scAttribute.getOptions()) {
+                        scOption.setSelected(value.equalsIgnoreCase(String.valueOf(scOption.getId())));
                     }
                 }
             }
