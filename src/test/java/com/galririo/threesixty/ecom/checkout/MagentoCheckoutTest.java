@@ -68,13 +68,17 @@ public class MagentoCheckoutTest {
         }
     }
 
+    /** Taps Place order; the payment page opens in the checkout's web view. */
+    private static WebView placeOrder(ShoppingCartActivity cart) {
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        TestServer.idle();
+        return CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+    }
+
     @Test
     public void placesTheOrderThroughTheWebPaymentAndShowsTheThankYouPage() throws Exception {
         ShoppingCartActivity cart = readyToPlaceOrder("Check / money order");
-        cart.findViewById(R.id.btnPlaceOrder).performClick();
-        TestServer.idle();
-
-        WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+        WebView web = placeOrder(cart);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/webcheckout/APP-DEMO-1/DEV-1003?method=checkmo"));
         String page = openPage(web, url);
@@ -97,10 +101,7 @@ public class MagentoCheckoutTest {
     @Test
     public void aPayPalPaymentNobodyTookPlacesNoOrder() throws Exception {
         ShoppingCartActivity cart = readyToPlaceOrder("PayPal");
-        cart.findViewById(R.id.btnPlaceOrder).performClick();
-        TestServer.idle();
-
-        WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+        WebView web = placeOrder(cart);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("?method=paypal_express"));
         openPage(web, url);
@@ -112,10 +113,7 @@ public class MagentoCheckoutTest {
     @Test
     public void aCancelledPayPalPageClosesTheWebPaymentWithTheCancelledMessage() throws Exception {
         ShoppingCartActivity cart = readyToPlaceOrder("Check / money order");
-        cart.findViewById(R.id.btnPlaceOrder).performClick();
-        TestServer.idle();
-
-        WebView web = CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
+        WebView web = placeOrder(cart);
         shadowOf(web).getWebViewClient().onPageFinished(web,
                 "http://127.0.0.1/paypal/express/cancel");
         TestServer.idle();
