@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestServer;
 
 import java.time.Duration;
 
@@ -55,9 +56,10 @@ public final class SideMenu {
     }
 
     /** Opens the side menu, taps the entry with this name and lets the drawer close. */
-    public static void select(Activity activity, String name) {
+    public static void select(Activity activity, String name) throws Exception {
         open(activity);
-        RecyclerView menu = (RecyclerView) activity.findViewById(R.id.rcvMenu);
+        final RecyclerView menu = (RecyclerView) activity.findViewById(R.id.rcvMenu);
+        TestServer.waitFor("the side menu entries", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
         for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
             menu.scrollToPosition(position);
             frames(activity);
