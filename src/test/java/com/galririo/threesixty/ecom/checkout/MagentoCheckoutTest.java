@@ -99,6 +99,18 @@ public class MagentoCheckoutTest {
     }
 
     @Test
+    public void aOnePageCheckoutShowsNoShippingOrPaymentChoice() throws Exception {
+        Activity home = CheckoutSteps.registeredWith(app -> app.getAsJsonObject("appMetadata")
+                .getAsJsonObject("magentoSettings").addProperty("checkoutType", 3));
+        final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(home);
+        CheckoutSteps.logInToCheckOut();
+        TestServer.waitFor("the addresses without shipping and payment choices", () ->
+                shown(cart).contains("Canal Road 10") && !cart.findViewById(R.id.tvShippingMethod).isShown()
+                        && !cart.findViewById(R.id.tvPaymentMethod).isShown());
+        assertTrue(cart.findViewById(R.id.btnPlaceOrder).isEnabled());
+    }
+
+    @Test
     public void aPayPalPaymentNobodyTookPlacesNoOrder() throws Exception {
         ShoppingCartActivity cart = readyToPlaceOrder("PayPal");
         WebView web = placeOrder(cart);
