@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
@@ -39,6 +42,25 @@ public class PhotoTextCatalogueTest {
         assertTrue(shown, shown.contains("All\nShirts\n"));
         assertTrue(shown, shown.contains("Blue T-shirt\nIn stock\n€21.50\n€18.00\nBlue cotton shirt.\n"));
         assertTrue(shown, shown.contains("White T-shirt\nIn stock\n€19.95\nPlain cotton shirt.\n"));
+    }
+
+    @Test
+    public void photoCatalogueSearchFromItsTitleBarShowsTheFoundProducts() throws Exception {
+        Activity home = TestApp.registered();
+        SideMenu.select(home, "Photo catalogue");
+        final Activity photo = TestApp.next(PhotoCatalogueActivity.class);
+        TestServer.waitFor("the categories", () -> TestServer.shownText(photo.findViewById(R.id.rcvProduct)).contains("Shirts(2)"));
+
+        View search = photo.findViewById(R.id.actionBarSearchView);
+        TestServer.click(search.findViewById(R.id.imvSearch));
+        EditText box = (EditText) search.findViewById(R.id.edtSearch);
+        box.setText("shirt");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor("the results", () -> TestServer.shownText(photo.findViewById(R.id.rcvProductSearch))
+                .contains("White T-shirt"));
+        assertEquals("Blue T-shirt\nIn stock\n€21.50\n€18.00\nBlue cotton shirt.\n"
+                        + "White T-shirt\nIn stock\n€19.95\nPlain cotton shirt.\n",
+                TestServer.shownText(photo.findViewById(R.id.rcvProductSearch)));
     }
 
     @Test
