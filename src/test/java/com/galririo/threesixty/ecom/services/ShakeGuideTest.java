@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,26 @@ public class ShakeGuideTest {
         }
         // Showing it once marks it done, so later screens do not show it again.
         assertEquals(1, guidesShown());
+    }
+
+    /** The guide offers OK, which closes it; the go-back question offers Yes and No. */
+    @Test
+    public void guideAndQuestionShowTheirButtons() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        TestApp.registered();
+        SideMenu.settle();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertEquals(GUIDE + "\nOK\n", TestServer.shownText(guide.getWindow().getDecorView()));
+        TestServer.click(guide.findViewById(R.id.tvOK));
+        assertFalse(guide.isShowing());
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer,
+                new float[]{3.5f * SensorManager.GRAVITY_EARTH, 0, 0}).build());
+        EnquiryTest.dialogShows("Go back to the app list?");
+        assertEquals("Go back to the app list?\nYes\nNo\n",
+                TestServer.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     @Test
