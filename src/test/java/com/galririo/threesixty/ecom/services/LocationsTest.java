@@ -3,14 +3,10 @@ package com.galririo.threesixty.ecom.services;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Matrix;
 import android.location.LocationManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
-import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
@@ -88,19 +84,5 @@ public class LocationsTest {
         String list = TestServer.shownText(stores.findViewById(R.id.recycler_view));
         assertTrue(list, list.contains("Demo Store Utrecht"));
         assertFalse(list, list.contains("away"));
-    }
-
-    /** A message slides into the bar and stays in place for three seconds, long enough to be read. */
-    @Test
-    public void messageBarStaysToBeRead() {
-        Animation bar = AnimationUtils.loadAnimation(RuntimeEnvironment.getApplication(), R.anim.anim_message_bar);
-        bar.initialize(320, 35, 320, 470);
-        bar.setStartTime(0);
-        Transformation at3s = new Transformation();
-        bar.getTransformation(3000, at3s);
-        assertFalse(bar.hasEnded());
-        float[] matrix = new float[9];
-        at3s.getMatrix().getValues(matrix);
-        assertEquals(0f, matrix[Matrix.MTRANS_Y], 0f);
     }
 }

@@ -53,14 +53,14 @@ public class ShakeGuideTest {
         assertEquals(1, guidesShown());
     }
 
-    /** The guide offers OK, which closes it; the go-back question offers Yes and No. */
     @Test
-    public void guideAndQuestionShowTheirButtons() throws Exception {
+    public void shakingAsksToGoBackAndYesOpensTheAppList() throws Exception {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        TestApp.registered();
+        Activity screen = TestApp.registered();
         SideMenu.settle();
+        // The guide's OK closes it.
         Dialog guide = ShadowDialog.getLatestDialog();
         assertEquals(GUIDE + "\nOK\n", TestServer.shownText(guide.getWindow().getDecorView()));
         TestServer.click(guide.findViewById(R.id.tvOK));
@@ -69,22 +69,8 @@ public class ShakeGuideTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer,
                 new float[]{3.5f * SensorManager.GRAVITY_EARTH, 0, 0}).build());
         EnquiryTest.dialogShows("Go back to the app list?");
-        assertEquals("Go back to the app list?\nYes\nNo\n",
-                TestServer.shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-    }
-
-    @Test
-    public void shakingAsksToGoBackAndYesOpensTheAppList() throws Exception {
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
-        Activity screen = TestApp.registered();
-        SideMenu.settle();
-
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer,
-                new float[]{3.5f * SensorManager.GRAVITY_EARTH, 0, 0}).build());
-        EnquiryTest.dialogShows("Go back to the app list?");
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Go back to the app list?\nYes\nNo\n", TestServer.shownText(confirm.getWindow().getDecorView()));
         TestServer.click(confirm.findViewById(R.id.tvYes));
 
         Activity list = TestApp.next();
