@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +88,10 @@ public class SideMenuNavigationTest {
         Activity home = TestApp.registered();
         SideMenu.select(home, "Home");
 
+        // The entry's tap area holds its name.
+        RecyclerView menu = (RecyclerView) home.findViewById(R.id.rcvMenu);
+        assertNotNull(menu.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.viewMenuItemWrapper).findViewById(R.id.tvCategoryName));
         assertFalse(SideMenu.isOpen(home));
         assertFalse(home.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
