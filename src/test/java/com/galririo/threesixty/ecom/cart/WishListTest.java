@@ -110,6 +110,7 @@ public class WishListTest {
     public void updatedOptionsShowInTheRowAndWhenTheItemIsReopened() throws Exception {
         final Activity shop = CartSteps.shopAsCustomer();
         addToWishList(shop, "White T-shirt");
+        assertTrue(TestServer.shownText(wishRow(shop, "White T-shirt")).contains("Add a note"));
 
         View details = openDetails(shop, "White T-shirt", R.id.edtContent);
         ((EditText) details.findViewById(R.id.edtContent)).setText("Hello");
