@@ -924,12 +924,13 @@ final class ShopCalls {
             return new StubServer.Reply(200, "<html><body><h1>Your cart is empty</h1></body></html>", "text/html");
         }
         String method = r.query.get("method");
-        JsonObject known = byKey(arr(s.db, "paymentMethods"), "key", method == null ? "checkmo" : method);
+        String key = method == null ? "checkmo" : method;
+        JsonObject known = byKey(arr(s.db, "paymentMethods"), "key", key);
         if (!s.approvesPayments && (known == null || !"offline".equals(str(known, "type")))) {
             return new StubServer.Reply(200, "<head></head><body>{\"success\":false,\"canceled\":false,"
                     + "\"errors\":\"The payment was declined.\"}</body>", "text/html");
         }
-        JsonObject order = placeOrder(cart, method == null ? "checkmo" : method);
+        JsonObject order = placeOrder(cart, key);
         if (method != null) {
             // A payment method's own page answers with the result object that the app reads from the page.
             return new StubServer.Reply(200, "<head></head><body>{\"success\":true,\"order_id\":\""

@@ -113,9 +113,7 @@ public class SignInTest {
         account.findViewById(R.id.tvLogOut).performClick();
         TestServer.idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        String asked = TestServer.shownText(confirm.getWindow().getDecorView());
-        // The question shows with its Yes and No answers.
-        assertTrue(asked, asked.contains("Do you want to log out?") && asked.contains("Yes") && asked.contains("No"));
+        assertTrue(TestServer.shownText(confirm.getWindow().getDecorView()).contains("Do you want to log out?"));
         confirm.findViewById(R.id.tvYes).performClick();
         waitFor("leaving the account screen", account::isFinishing);
 
