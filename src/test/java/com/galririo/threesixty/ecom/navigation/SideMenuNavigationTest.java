@@ -72,10 +72,11 @@ public class SideMenuNavigationTest {
             // A module screen replaces the one it was opened from; a web page opens over it.
             assertEquals((String) entry[0], entry[1] != SimpleWebActivity.class, screen.isFinishing());
             screen = TestApp.next((Class<? extends Activity>) entry[1]);
-            // The v15 home screen's title bar is see-through over its slide show.
-            int titleBar = screen instanceof HomeModuleActivityV15 ? 0 : TITLE_BAR;
-            assertEquals((String) entry[0], titleBar,
-                    ((ColorDrawable) screen.findViewById(R.id.tbMain).getBackground()).getColor());
+            // The v15 home screen's title bar turns see-through over its slide show once the slides load.
+            final int titleBar = screen instanceof HomeModuleActivityV15 ? 0 : TITLE_BAR;
+            final Activity shown = screen;
+            TestServer.waitFor(entry[0] + "'s title bar colour", () ->
+                    ((ColorDrawable) shown.findViewById(R.id.tbMain).getBackground()).getColor() == titleBar);
             assertEquals((String) entry[0], TITLE_TEXT,
                     ((TextView) screen.findViewById(R.id.tvTitle)).getCurrentTextColor());
         }
