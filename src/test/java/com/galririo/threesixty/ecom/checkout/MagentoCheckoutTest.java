@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.click;
 import static com.galririo.threesixty.ecom.checkout.CheckoutSteps.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,7 @@ public class MagentoCheckoutTest {
         CheckoutSteps.logInToCheckOut();
         TestServer.waitFor("the default addresses on the checkout", () ->
                 shown(cart).contains("Canal Road 10") && shown(cart).contains("Choose a shipping method"));
+        assertFalse("Place order before a payment method", cart.findViewById(R.id.btnPlaceOrder).isEnabled());
 
         cart.findViewById(R.id.tvShippingMethod).performClick();
         TestServer.waitFor("the shipping methods", () -> shown(cart).contains("€4.95"));
@@ -52,6 +54,7 @@ public class MagentoCheckoutTest {
         cart.findViewById(R.id.tvPaymentMethod).performClick();
         TestServer.waitFor("the payment methods", () -> shown(cart).contains("Check / money order"));
         click(cart.getWindow().getDecorView(), payment);
+        assertTrue(cart.findViewById(R.id.btnPlaceOrder).isEnabled());
         return cart;
     }
 
