@@ -190,6 +190,7 @@ public class PaymentChoiceTest {
         assertEquals("/hpp/select.shtml", hpp.getPath());
         String reference = hpp.getQueryParameter("merchantReference");
         assertEquals("EUR", hpp.getQueryParameter("currencyCode"));
+        assertEquals("3990", hpp.getQueryParameter("paymentAmount"));
 
         browseTo(web, TestServer.server().getBaseUrl()
                 + "/mobileweb/pspnotify/adyen/result?authResult=AUTHORISED&merchantReference=" + reference);

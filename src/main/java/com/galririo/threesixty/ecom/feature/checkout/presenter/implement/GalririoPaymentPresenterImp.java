@@ -63,8 +63,7 @@ public class GalririoPaymentPresenterImp implements GalririoPaymentPresenter {
     private String generateAydenPaymentUrl(MerchantSignatureResponseModel merchantSignatureResponseModel) {
         StringBuilder stringBuilder = new StringBuilder();
         String totalAmount;
-        double amount = Math.round(Double.parseDouble(merchantSignatureResponseModel.getTotalPrice()));
-        amount = amount * 100;
+        double amount = Math.round(Double.parseDouble(merchantSignatureResponseModel.getTotalPrice()) * 100);
         totalAmount = String.valueOf(amount);
         totalAmount = String.valueOf(Double.valueOf(totalAmount).intValue());
 
