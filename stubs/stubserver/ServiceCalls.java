@@ -246,9 +246,16 @@ final class ServiceCalls {
                 String v = str(item, key);
                 if (p == null && v != null && v.matches("\\d+")) p = s.product(Integer.parseInt(v));
             }
-            double price = p == null ? dbl(item, "price") : s.shop.unitPrice(p, new JsonObject());
-            if (price < 0) price = dbl(item, "price");
             int qty = Math.max(1, integer(item, "quantity"));
+            // The app sends each chosen option as its id with the chosen selections' value ids.
+            JsonObject chosen = new JsonObject();
+            for (JsonElement o : arr(item, "options")) {
+                JsonArray values = new JsonArray();
+                for (JsonElement v : arr(o.getAsJsonObject(), "selections")) values.add(str(v.getAsJsonObject(), "valueId"));
+                chosen.add(str(o.getAsJsonObject(), "optionId"), values);
+            }
+            double price = p == null ? dbl(item, "price") : s.shop.unitPrice(p, obj("options", chosen, "qty", qty));
+            if (price < 0) price = dbl(item, "price");
             item.addProperty("price", price);
             item.addProperty("quantity", qty);
             total += price * qty;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
@@ -15,6 +16,7 @@ import com.galririo.threesixty.ecom.feature.checkout.view.address.SelectPickupAd
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderCompletedFragment;
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.GalririoPaymentSelectionDialog;
 import com.galririo.threesixty.ecom.feature.checkout.view.summary.ContactDetailDialogFragment;
+import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.view.OrderMethodsSelectionDialog;
 import com.galririo.threesixty.ecom.view.custom.datetime.DateTimePickerDialog;
@@ -43,10 +45,13 @@ public class GalririoCheckoutTest {
 
     /** Logs in from checkout and chooses the order method in the app's dialog. */
     private static ShoppingCartActivity checkoutFor(String method, CheckoutSteps.SeedEdit edit) throws Exception {
-        Activity home = CheckoutSteps.registeredWith(app -> {
+        return checkoutFor(method, CheckoutSteps.registeredWith(app -> {
             app.addProperty("applicationType", 0);
             edit.edit(app);
-        });
+        }));
+    }
+
+    private static ShoppingCartActivity checkoutFor(String method, Activity home) throws Exception {
         final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(home);
         CheckoutSteps.logInToCheckOut();
         Dialog methods = CheckoutSteps.dialog(OrderMethodsSelectionDialog.class);
@@ -81,7 +86,19 @@ public class GalririoCheckoutTest {
 
     @Test
     public void ordersForPickUpPaysWithPayPalAndShowsTheThankYouPage() throws Exception {
-        ShoppingCartActivity cart = checkoutFor("Pick-up", app -> { });
+        Activity home = CheckoutSteps.registeredWith(app -> app.addProperty("applicationType", 0));
+        // A White T-shirt with a print text (+€3.00) from its details, and five Blue T-shirts at their tier price.
+        home.findViewById(R.id.imvOne).performClick();
+        Activity shop = TestApp.next(ProductCatalogueActivity.class);
+        click(shop.getWindow().getDecorView(), "White T-shirt");
+        TestServer.waitFor("the print text", () -> shop.findViewById(R.id.edtContent) != null);
+        ((EditText) shop.findViewById(R.id.edtContent)).setText("Hello");
+        TestServer.click(shop.findViewById(R.id.btnShoppingCart));
+        TestServer.waitFor("the cart count", () -> "1".contentEquals(((TextView) shop.findViewById(R.id.tvCount)).getText()));
+        CartSetup.putInCart("1002", 5);
+        ShoppingCartActivity cart = checkoutFor("Pick-up", home);
+        assertTrue(shown(cart), shown(cart).contains("Total\n€147.85"));
+        int before = TestServer.server().stored("productOrders").size();
         Dialog payment = submitForPickUp(cart);
         String options = TestServer.shownText(payment.getWindow().getDecorView());
         assertTrue(options, options.contains("PayPal") && options.contains("Credit card"));
@@ -93,9 +110,12 @@ public class GalririoCheckoutTest {
 
         TestServer.waitFor("the thank-you page", () ->
                 cart.getSupportFragmentManager().findFragmentByTag(OrderCompletedFragment.class.getName()) != null);
-        String page = shown(cart);
+        String page = TestServer.shownText(cart.getSupportFragmentManager()
+                .findFragmentByTag(OrderCompletedFragment.class.getName()).getView());
         assertTrue(page, page.contains("Thank you for your order.") && page.contains("O-10002")
-                && page.contains("Main store") && page.contains("Paid"));
+                && page.contains("View products(3)\n€147.85") && page.contains("Main store") && page.contains("Paid"));
+        assertEquals(147.85, TestServer.server().stored("productOrders").get(before).getAsJsonObject()
+                .get("totalPrice").getAsDouble(), 0.001);
     }
 
     @Test
