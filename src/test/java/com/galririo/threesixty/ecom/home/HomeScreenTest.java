@@ -103,10 +103,11 @@ public class HomeScreenTest {
         Activity start = TestApp.registered();
         SideMenu.select(start, "Home v1.0");
         HomeModuleActivity home = TestApp.next(HomeModuleActivity.class);
+        TestServer.waitFor("the slide and its buttons",
+                () -> TestServer.shownText(home.getWindow().getDecorView()).equals("Welcome\nWelcome\nShop now\n"));
         SideMenu.frames(home);
 
         assertNull(home.findViewById(R.id.home_screen_bg_img));
-        assertEquals("Welcome\nWelcome\nShop now\n", TestServer.shownText(home.getWindow().getDecorView()));
         // The buttons leave the rest of the screen to the slides.
         assertTrue(home.findViewById(R.id.home_screen_view_pager).getHeight() > 0);
 
