@@ -6,8 +6,11 @@ import android.widget.EditText;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
+import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.myaccount.view.GalriRioLoginActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioForgotPasswordFragmentV2;
+import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.GalriRioLoginFragmentUI15;
 import com.galririo.threesixty.ecom.feature.myaccount.view.login.galririo.TwitterWebFragment;
 import com.galririo.threesixty.ecom.feature.myaccount.view.register.GalriRioSignUpFragmentUI15;
 import com.paypal.android.sdk.payments.PayPalProfileSharingActivity;
@@ -28,8 +31,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15 for an app of the app's own kind: its own login, its sign-up (which hands the new account
- * on to the login) and the Facebook, PayPal and Twitter sign-ins through their stand-ins.
+ * Job 15 for an app of the app's own kind: its own login and password reset, its sign-up (which
+ * hands the new account on to the login) and the Facebook, PayPal and Twitter sign-ins through
+ * their stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnAccountTest {
@@ -58,6 +62,23 @@ public class OwnAccountTest {
         waitFor("the account screen", login::isFinishing);
         MyAccountActivity account = TestApp.next(MyAccountActivity.class);
         waitFor("the new customer", () -> shown(account).contains("Max Power"));
+    }
+
+    @Test
+    public void aPasswordResetReturnsToTheLoginAndBackKeepsAWorkingLogin() throws Exception {
+        GalriRioLoginActivity login = AccountSteps.ownLoginScreen();
+        GalriRioLoginFragmentUI15 first = fragment(login, GalriRioLoginFragmentUI15.class);
+        login.findViewById(R.id.imvForgotPassword).performClick();
+        waitFor("the forgot password form", () -> fragment(login, GalriRioForgotPasswordFragmentV2.class) != null);
+        View form = fragment(login, GalriRioForgotPasswordFragmentV2.class).getView();
+        ((EditText) form.findViewById(R.id.edtEmail)).setText("jane@example.com");
+        form.findViewById(R.id.btnSubmit).performClick();
+        waitFor("the confirmation", () -> TestServer.message(login).contains("jane@example.com"));
+        waitFor("the login again once the bar ends", () -> fragment(login, GalriRioLoginFragmentUI15.class) != first);
+
+        login.onBackPressed();
+        waitFor("the first login again", () -> first.isVisible());
+        logIn(login, "jane@example.com", "jane1234");
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.galririo.threesixty.ecom.base.activity.BaseActivity;
+import com.galririo.threesixty.ecom.base.presenter.LoadDataView;
 import com.galririo.threesixty.ecom.base.presenter.Presenter;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeContextWrapper;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeProvider;
@@ -35,6 +36,8 @@ public abstract class BaseFragment extends Fragment {
     public static boolean ANIMATION_ENABLED = true;
 
     protected EventBus mEventBus = EventBus.getDefault();
+
+    private boolean mViewMade;
 
     /**
      * Get the layout id of the fragment content
@@ -104,6 +107,12 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
+        // A view made again (back from the back stack) gets no onCreate, so setUpDagger does not
+        // hand it to the presenter, which may still talk to another fragment's view.
+        if (mViewMade && getPresenter() != null) {
+            getPresenter().setView((LoadDataView) this);
+        }
+        mViewMade = true;
         initUI();
         return view;
     }
