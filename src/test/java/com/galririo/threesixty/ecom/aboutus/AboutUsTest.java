@@ -157,6 +157,8 @@ public class AboutUsTest {
         Activity home = TestApp.registered();
         SideMenu.select(home, "About us");
         AboutUsActivity about = TestApp.next(AboutUsActivity.class);
+        TestServer.waitFor("the module's contacts", () -> !about.findViewById(R.id.actionView).isShown()
+                || about.findViewById(R.id.viewPortrait).findViewById(R.id.imvPhone).getTag() != null);
         SideMenu.frames(about);
         return about;
     }
