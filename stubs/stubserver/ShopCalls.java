@@ -754,8 +754,10 @@ final class ShopCalls {
             sel.addProperty("price", unit);
             sel.addProperty("totalPrice", round(unit * integer(line, "qty")));
             count += integer(line, "qty");
+            JsonObject product = compact(p);
+            product.add("configurableAttributes", chosenAttributes(p, line.getAsJsonObject("selection")));
             items.add(obj("id", integer(line, "id"), "quoteId", integer(cart, "id"), "hasError", false,
-                    "product", compact(p), "itemSelection", sel, "hasMessages", new JsonArray()));
+                    "product", product, "itemSelection", sel, "hasMessages", new JsonArray()));
         }
         double subtotal = subtotal(cart);
         double discount = discount(str(cart, "couponCode"), subtotal);
@@ -788,6 +790,18 @@ final class ShopCalls {
                 "checkoutUrl", "/mobileweb/magentopayment/webcheckout/" + str(cart, "appKey") + "/" + str(cart, "deviceKey"),
                 "createdAt", str(cart, "createdAt"), "updatedAt", str(cart, "updatedAt"), "items", items, "cartPrices", prices,
                 "addresses", arr(cart, "addresses"), "paymentMethods", payments, "shippingGroups", groups);
+    }
+
+    /** The product's configurable attributes with the value the cart line chose of each marked selected. */
+    private JsonArray chosenAttributes(JsonObject p, JsonObject selection) {
+        JsonArray attributes = full(p).getAsJsonArray("configurableAttributes");
+        for (JsonElement a : attributes) {
+            String chosen = str(objOf(selection, "superAttribute"), str(a.getAsJsonObject(), "id"));
+            for (JsonElement o : arr(a.getAsJsonObject(), "options")) {
+                o.getAsJsonObject().addProperty("selected", str(o.getAsJsonObject(), "id").equals(chosen));
+            }
+        }
+        return attributes;
     }
 
     private String currency(String appKey) {
@@ -960,8 +974,16 @@ final class ShopCalls {
         for (JsonElement e : totals.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject p = item.getAsJsonObject("product"), sel = item.getAsJsonObject("itemSelection");
+            JsonArray options = new JsonArray();
+            for (JsonElement a : arr(p, "configurableAttributes")) {
+                for (JsonElement o : arr(a.getAsJsonObject(), "options")) {
+                    if (o.getAsJsonObject().get("selected").getAsBoolean()) {
+                        options.add(obj("name", str(a.getAsJsonObject(), "label"), "value", str(o.getAsJsonObject(), "label")));
+                    }
+                }
+            }
             products.add(obj("productId", p.get("id"), "name", str(p, "title"), "sku", str(p, "sku"), "qty", sel.get("qty"),
-                    "price", sel.get("price"), "rowTotal", sel.get("totalPrice"), "image", str(p, "image")));
+                    "price", sel.get("price"), "rowTotal", sel.get("totalPrice"), "image", str(p, "image"), "options", options));
             JsonObject product = product(p.get("id").getAsInt());
             JsonObject stockOf = str(product, "type").startsWith("configurable")
                     ? chosenChild(product, byKey(arr(cart, "items"), "id", str(item, "id")).getAsJsonObject("selection")) : product;
@@ -972,6 +994,7 @@ final class ShopCalls {
         double subtotal = subtotal(cart), discount = discount(str(cart, "couponCode"), subtotal);
         JsonObject method = shippingMethod(str(cart, "shippingCode"), subtotal);
         double shipping = method == null ? 0 : dbl(method, "price");
+        JsonObject paymentMethod = byKey(arr(s.db, "paymentMethods"), "key", payment);
         JsonObject billing = null, shippingAddress = null;
         for (JsonElement a : arr(cart, "addresses")) {
             if ("billing".equals(str(a.getAsJsonObject(), "mode"))) billing = a.getAsJsonObject();
@@ -982,7 +1005,7 @@ final class ShopCalls {
                 "appKey", str(cart, "appKey"), "status", "pending", "createdAt", now(), "updatedAt", now(),
                 "orderCurrencyCode", currency(str(cart, "appKey")), "subTotal", subtotal, "discountAmount", discount,
                 "shippingAmount", shipping, "taxAmount", 0, "grandTotal", round(subtotal - discount + shipping),
-                "shippingMethod", method == null ? null : str(method, "title"), "paymentMethod", payment,
+                "shippingMethod", method == null ? null : str(method, "title"), "paymentMethod", paymentMethod == null ? payment : str(paymentMethod, "title"),
                 "billingAddress", billing == null ? shippingAddress : billing, "shippingAddress", shippingAddress == null ? billing : shippingAddress,
                 "products", products);
         orders.add(order);
@@ -1024,7 +1047,7 @@ final class ShopCalls {
         for (JsonElement e : arr(order, "products")) {
             JsonObject p = e.getAsJsonObject();
             products.add(obj("productId", str(p, "productId"), "name", str(p, "name"), "sku", str(p, "sku"), "quantity", p.get("qty"),
-                    "price", p.get("price"), "subTotal", p.get("rowTotal"), "taxAmount", 0, "discountAmount", 0, "options", new JsonArray()));
+                    "price", p.get("price"), "subTotal", p.get("rowTotal"), "taxAmount", 0, "discountAmount", 0, "options", p.has("options") ? p.get("options") : new JsonArray()));
         }
         o.remove("products");
         o.add("orderProductEntities", products);

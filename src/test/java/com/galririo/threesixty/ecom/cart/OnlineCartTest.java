@@ -3,6 +3,7 @@ package com.galririo.threesixty.ecom.cart;
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestServer;
@@ -47,6 +48,20 @@ public class OnlineCartTest {
         CartSteps.row(cart, "Blue T-shirt").findViewById(R.id.delete_imv).performClick();
         TestServer.waitFor("the cart without the blue shirt", () -> !shown(cart).contains("Blue T-shirt")
                 && shown(cart).contains("€39.90\n"));
+    }
+
+    @Test
+    public void aConfiguredItemsRowShowsTheChosenSize() throws Exception {
+        final Activity shop = CartSteps.shop();
+        CartSteps.openProduct(shop, "Hoodie");
+        ((Spinner) shop.findViewById(R.id.spnOption)).setSelection(2);
+        TestServer.idle();
+        shop.findViewById(R.id.btnShoppingCart).performClick();
+        TestServer.waitFor("the cart badge 1", () -> CartSteps.cartBadge(shop).equals("1"));
+        final Activity cart = CartSteps.openCart(shop);
+        TestServer.waitFor("the hoodie", () -> shown(cart).contains("Hoodie"));
+        String row = TestServer.shownText(CartSteps.row(cart, "Hoodie"));
+        assertTrue(row, row.contains("Hoodie\n€52.00\nSize\nL\n"));
     }
 
     @Test

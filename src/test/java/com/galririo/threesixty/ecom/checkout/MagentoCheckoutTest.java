@@ -43,16 +43,20 @@ public class MagentoCheckoutTest {
         CheckoutSteps.logInToCheckOut();
         TestServer.waitFor("the default addresses on the checkout", () ->
                 shown(cart).contains("Canal Road 10") && shown(cart).contains("Choose a shipping method"));
+        chooseShippingAndPayment(cart, "€44.85", payment);
+        return cart;
+    }
 
+    /** Picks Flat rate shipping, which makes the grand total this, and then the payment method. */
+    private static void chooseShippingAndPayment(ShoppingCartActivity cart, String grandTotal, String payment) throws Exception {
         cart.findViewById(R.id.tvShippingMethod).performClick();
         TestServer.waitFor("the shipping methods", () -> shown(cart).contains("€4.95"));
         click(cart.getWindow().getDecorView(), "Flat rate");
-        TestServer.waitFor("the shipping fee in the total", () -> shown(cart).contains("Grand total €44.85"));
+        TestServer.waitFor("the shipping fee in the total", () -> shown(cart).contains("Grand total " + grandTotal));
 
         cart.findViewById(R.id.tvPaymentMethod).performClick();
         TestServer.waitFor("the payment methods", () -> shown(cart).contains("Check / money order"));
         click(cart.getWindow().getDecorView(), payment);
-        return cart;
     }
 
     /** The page the web payment screen loaded, as a browser would get it from the server. */
@@ -75,6 +79,10 @@ public class MagentoCheckoutTest {
         return CheckoutSteps.find(cart.getWindow().getDecorView(), WebView.class);
     }
 
+    private static DialogFragment thankYou(ShoppingCartActivity cart) {
+        return (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag(ThankYouPageFragmentV2.class.getName());
+    }
+
     @Test
     public void placesTheOrderThroughTheWebPaymentAndShowsTheThankYouPage() throws Exception {
         ShoppingCartActivity cart = readyToPlaceOrder("Check / money order");
@@ -84,8 +92,7 @@ public class MagentoCheckoutTest {
         String page = openPage(web, url);
         String orderId = page.replaceAll("(?s).*\"order_id\":\"([^\"]+)\".*", "$1");
 
-        DialogFragment thankYou = (DialogFragment) cart.getSupportFragmentManager()
-                .findFragmentByTag(ThankYouPageFragmentV2.class.getName());
+        DialogFragment thankYou = thankYou(cart);
         String text = TestServer.shownText(thankYou.getDialog().getWindow().getDecorView());
         assertTrue(text, text.contains(orderId) && orderId.startsWith("1000000"));
         // The order is placed, so the page of the same cart now has nothing left to pay.
@@ -136,7 +143,7 @@ public class MagentoCheckoutTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void aHoodieOfAChosenSizeGoesToTheCheckoutAtItsPrice() throws Exception {
+    public void aHoodieOfAChosenSizeIsOrderedAtItsPriceAndItsOrderShowsTheSizeAndThePaymentMethod() throws Exception {
         Activity home = TestApp.registered();
         SideMenu.select(home, "Shop");
         final Activity shop = TestApp.next();
@@ -149,11 +156,22 @@ public class MagentoCheckoutTest {
         TestServer.waitFor("the cart count", () -> "1".contentEquals(((TextView) shop.findViewById(R.id.tvCount)).getText()));
 
         shop.findViewById(R.id.imvShoppingCart).performClick();
-        final Activity cart = TestApp.next(ShoppingCartActivity.class);
+        final ShoppingCartActivity cart = TestApp.next(ShoppingCartActivity.class);
         TestServer.waitFor("the cart", () -> cart.findViewById(R.id.btnCheckOut).isShown());
         cart.findViewById(R.id.btnCheckOut).performClick();
         CheckoutSteps.logInToCheckOut();
         TestServer.waitFor("the checkout of the size L hoodie", () ->
-                shown(cart).contains("Canal Road 10") && shown(cart).contains("Grand total €52.00"));
+                shown(cart).contains("Canal Road 10") && shown(cart).contains("Grand total €52.00")
+                        && shown(cart).contains("Choose a shipping method"));
+
+        chooseShippingAndPayment(cart, "€56.95", "Check / money order");
+        WebView web = placeOrder(cart);
+        openPage(web, shadowOf(web).getLastLoadedUrl());
+        TestServer.click(thankYou(cart).getDialog().findViewById(R.id.viewOrderDetailButton));
+        MyAccountActivity account = TestApp.next(MyAccountActivity.class);
+        click(account.getWindow().getDecorView(), "100000002");
+        TestServer.waitFor("the order's details", () -> shown(account).contains("Flat rate"));
+        String details = shown(account);
+        assertTrue(details, details.contains("1 x Hoodie") && details.contains("Size : L") && details.contains("Check / money order"));
     }
 }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.galririo.threesixty.data.entity.SuccessEntity;
-import com.galririo.threesixty.data.entity.module.item.ProductCompactData;
+import com.galririo.threesixty.data.entity.module.item.ProductFullData;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class CartItemData$$JsonObjectMapper extends JsonMapper<CartItemData> {
   private static final JsonMapper<SuccessEntity> SUCCESS_ENTITY_MAPPER = LoganSquare.mapperFor(SuccessEntity.class);
   private static final JsonMapper<CartItemSelectionData> CART_ITEM_SELECTION_DATA_MAPPER = LoganSquare.mapperFor(CartItemSelectionData.class);
-  private static final JsonMapper<ProductCompactData> PRODUCT_COMPACT_DATA_MAPPER = LoganSquare.mapperFor(ProductCompactData.class);
+  private static final JsonMapper<ProductFullData> PRODUCT_FULL_DATA_MAPPER = LoganSquare.mapperFor(ProductFullData.class);
 
   @Override
   public CartItemData parse(JsonParser jsonParser) throws IOException {
@@ -55,7 +55,7 @@ public final class CartItemData$$JsonObjectMapper extends JsonMapper<CartItemDat
     } else if ("itemSelection".equals(fieldName)) {
       instance.setItemSelection(CART_ITEM_SELECTION_DATA_MAPPER.parse(jsonParser));
     } else if ("product".equals(fieldName)) {
-      instance.setProduct(PRODUCT_COMPACT_DATA_MAPPER.parse(jsonParser));
+      instance.setProduct(PRODUCT_FULL_DATA_MAPPER.parse(jsonParser));
     } else if ("quoteId".equals(fieldName)) {
       instance.setQuoteId(jsonParser.getValueAsInt());
     }
@@ -84,10 +84,10 @@ public final class CartItemData$$JsonObjectMapper extends JsonMapper<CartItemDat
       jsonGenerator.writeFieldName("itemSelection");
       CART_ITEM_SELECTION_DATA_MAPPER.serialize(value5, jsonGenerator, true);
     }
-    ProductCompactData value6 = object.getProduct();
+    ProductFullData value6 = object.getProduct();
     if (value6 != null) {
       jsonGenerator.writeFieldName("product");
-      PRODUCT_COMPACT_DATA_MAPPER.serialize(value6, jsonGenerator, true);
+      PRODUCT_FULL_DATA_MAPPER.serialize(value6, jsonGenerator, true);
     }
     jsonGenerator.writeNumberField("quoteId", object.getQuoteId());
     if (writeStartAndEnd) {

@@ -3,7 +3,7 @@ package com.galririo.threesixty.data.entity.onlinecart;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.galririo.threesixty.data.entity.SuccessEntity;
-import com.galririo.threesixty.data.entity.module.item.ProductCompactData;
+import com.galririo.threesixty.data.entity.module.item.ProductFullData;
 import java.util.List;
 
 @JsonObject
@@ -16,7 +16,7 @@ public class CartItemData {
     private int quoteId;
 
     @JsonField(name = "product")
-    private ProductCompactData product;
+    private ProductFullData product;
 
     @JsonField(name = "itemSelection")
     private CartItemSelectionData itemSelection;
@@ -43,11 +43,11 @@ public class CartItemData {
         this.quoteId = quoteId;
     }
 
-    public ProductCompactData getProduct() {
+    public ProductFullData getProduct() {
         return product;
     }
 
-    public void setProduct(ProductCompactData product) {
+    public void setProduct(ProductFullData product) {
         this.product = product;
     }
 
