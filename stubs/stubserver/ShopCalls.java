@@ -573,7 +573,7 @@ final class ShopCalls {
         if ("configurable".equals(type) || "configurable_scp".equals(type)) {
             JsonObject child = chosenChild(p, selection);
             if (child == null) return -1;
-            price = ("configurable_scp".equals(type) ? own(child) : own(p)) + optionPrice(p, integer(child, "id"));
+            price = "configurable_scp".equals(type) ? own(child) : own(p) + optionPrice(p, integer(child, "id"));
         } else if ("bundle".equals(type)) {
             JsonObject chosen = selection.has("bundleOption") && selection.get("bundleOption").isJsonObject()
                     ? selection.getAsJsonObject("bundleOption") : new JsonObject();

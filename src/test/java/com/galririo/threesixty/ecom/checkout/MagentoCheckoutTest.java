@@ -2,8 +2,10 @@ package com.galririo.threesixty.ecom.checkout;
 
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -106,6 +108,19 @@ public class MagentoCheckoutTest {
         TestServer.click(thankYou.getDialog().findViewById(R.id.viewOrderDetailButton));
         MyAccountActivity account = TestApp.next(MyAccountActivity.class);
         TestServer.waitFor("the order in Jane's order history", () -> shown(account).contains(orderId));
+    }
+
+    @Test
+    public void aCouponLowersTheTotalAndRemovingItRestoresIt() throws Exception {
+        final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(TestApp.registered());
+        CheckoutSteps.logInToCheckOut();
+        TestServer.waitFor("the checkout's total", () -> shown(cart).contains("Grand total €39.90"));
+        EditText code = (EditText) cart.findViewById(R.id.edtCouponCode);
+        code.setText("FIVEOFF");
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestServer.waitFor("the discounted total", () -> shown(cart).contains("Grand total €34.90"));
+        TestServer.click(cart.findViewById(R.id.imageCancelCoupon));
+        TestServer.waitFor("the full total", () -> shown(cart).contains("Grand total €39.90"));
     }
 
     @Test
