@@ -38,6 +38,15 @@ final class CartSteps {
         return shop;
     }
 
+    /** Registers the developer's second sample app, the one with the online cart, which opens on its Shop. */
+    static Activity onlineCartShop() throws Exception {
+        Activity list = TestApp.appList();
+        TestServer.click(((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildAt(1));
+        final Activity shop = TestApp.next();
+        TestServer.waitFor("the product list", () -> shown(shop).contains("White T-shirt"));
+        return shop;
+    }
+
     /** Registers the sample app, logs the shop's customer in from the side menu's My account and opens the Shop. */
     static Activity shopAsCustomer() throws Exception {
         Activity home = TestApp.registered();

@@ -8,8 +8,6 @@ import android.widget.Spinner;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,24 +16,14 @@ import org.robolectric.annotation.Config;
 import static com.galririo.threesixty.ecom.cart.CartTestData.shown;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: the online (Magento) cart the server keeps. */
+/** Job 11: the online (Magento) cart the server keeps, in the sample developer's second app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class OnlineCartTest {
 
-    @Before
-    public void setUp() throws Exception {
-        CartTestData.onlineShop();
-    }
-
-    @After
-    public void tearDown() {
-        CartTestData.sampleSeed();
-    }
-
     @Test
     public void countsTheServersCartChangesAQuantityAndRemovesAnItem() throws Exception {
-        Activity shop = CartSteps.shop();
+        Activity shop = CartSteps.onlineCartShop();
         CartSteps.addToCart(shop, "White T-shirt", 1);
         CartSteps.addToCart(shop, "Blue T-shirt", 2);
         final Activity cart = CartSteps.openCart(shop);
@@ -52,7 +40,7 @@ public class OnlineCartTest {
 
     @Test
     public void aConfiguredItemsRowShowsTheChosenSize() throws Exception {
-        final Activity shop = CartSteps.shop();
+        final Activity shop = CartSteps.onlineCartShop();
         CartSteps.openProduct(shop, "Hoodie");
         ((Spinner) shop.findViewById(R.id.spnOption)).setSelection(2);
         TestServer.idle();
@@ -66,7 +54,7 @@ public class OnlineCartTest {
 
     @Test
     public void showsTheServersRefusalOfAQuantityOverTheStock() throws Exception {
-        Activity shop = CartSteps.shop();
+        Activity shop = CartSteps.onlineCartShop();
         CartSteps.addToCart(shop, "Blue T-shirt", 1);
         final Activity cart = CartSteps.openCart(shop);
         TestServer.waitFor("the item", () -> shown(cart).contains("Blue T-shirt"));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +17,12 @@ import com.galririo.threesixty.ecom.feature.checkout.view.address.SelectPickupAd
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.OrderCompletedFragment;
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.GalririoPaymentSelectionDialog;
 import com.galririo.threesixty.ecom.feature.checkout.view.summary.ContactDetailDialogFragment;
+import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFragmentV2;
 import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.view.OrderMethodsSelectionDialog;
+import com.galririo.threesixty.ecom.navigation.SideMenu;
 import com.galririo.threesixty.ecom.view.custom.datetime.DateTimePickerDialog;
 import com.google.gson.JsonObject;
 import com.paypal.android.sdk.payments.PaymentActivity;
@@ -63,11 +67,15 @@ public class GalririoCheckoutTest {
 
     /** Picks the shop's pick-up address and submits; returns the payment choice dialog. */
     private static Dialog submitForPickUp(ShoppingCartActivity cart) throws Exception {
+        return submitForPickUp(cart, "Main store");
+    }
+
+    private static Dialog submitForPickUp(ShoppingCartActivity cart, String store) throws Exception {
         cart.findViewById(R.id.pAddressLayout).performClick();
         TestServer.idle();
         DialogFragment pickup = (DialogFragment) cart.getSupportFragmentManager()
                 .findFragmentByTag(SelectPickupAddressDialogFragment.class.getName());
-        click(pickup.getDialog().getWindow().getDecorView(), "Main store");
+        click(pickup.getDialog().getWindow().getDecorView(), store);
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         return CheckoutSteps.dialog(GalririoPaymentSelectionDialog.class);
     }
@@ -84,22 +92,53 @@ public class GalririoCheckoutTest {
         TestServer.idle();
     }
 
+    /** Logs in as the sample owner and registers the own-ordering app; returns its first screen. */
+    private static Activity ownApp() throws Exception {
+        Activity start = TestServer.launch().get();
+        ((EditText) start.findViewById(R.id.edtEmail)).setText("owner@example.com");
+        ((EditText) start.findViewById(R.id.edtPassword)).setText("owner123");
+        TestServer.click(start.findViewById(R.id.btnLogin));
+        TestServer.waitFor("the owner's app list", () -> start.findViewById(R.id.rcvAppList) != null
+                && ((RecyclerView) start.findViewById(R.id.rcvAppList)).getChildCount() > 0);
+        TestServer.click(((RecyclerView) start.findViewById(R.id.rcvAppList)).getChildAt(0));
+        return TestApp.next();
+    }
+
+    /** Taps Add to cart on the shown product and waits for the cart badge to show the count. */
+    private static void addToCart(Activity shop, String count) throws Exception {
+        TestServer.click(shop.findViewById(R.id.btnShoppingCart));
+        TestServer.waitFor("the cart count " + count, () -> count.contentEquals(((TextView) shop.findViewById(R.id.tvCount)).getText()));
+    }
+
     @Test
-    public void ordersForPickUpPaysWithPayPalAndShowsTheThankYouPage() throws Exception {
-        Activity home = CheckoutSteps.registeredWith(app -> app.addProperty("applicationType", 0));
-        // A White T-shirt with a print text (+€3.00) from its details, and five Blue T-shirts at their tier price.
-        home.findViewById(R.id.imvOne).performClick();
+    public void ordersFromTheOwnShopForPickUpPaysWithPayPalAndEveryPageShowsTheCheckoutsTotal() throws Exception {
+        Activity home = ownApp();
+        SideMenu.select(home, "Shop");
         Activity shop = TestApp.next(ProductCatalogueActivity.class);
+        // A White T-shirt with a print text (+€3.00), and five Blue T-shirts at their tier price.
         click(shop.getWindow().getDecorView(), "White T-shirt");
         TestServer.waitFor("the print text", () -> shop.findViewById(R.id.edtContent) != null);
         ((EditText) shop.findViewById(R.id.edtContent)).setText("Hello");
-        TestServer.click(shop.findViewById(R.id.btnShoppingCart));
-        TestServer.waitFor("the cart count", () -> "1".contentEquals(((TextView) shop.findViewById(R.id.tvCount)).getText()));
-        CartSetup.putInCart("1002", 5);
-        ShoppingCartActivity cart = checkoutFor("Pick-up", home);
-        assertTrue(shown(cart), shown(cart).contains("Total\n€147.85"));
+        addToCart(shop, "1");
+        shop.onBackPressed();
+        click(shop.getWindow().getDecorView(), "Blue T-shirt");
+        TestServer.waitFor("the Blue T-shirt's details", () -> shown(shop).contains("Product details\n") && shown(shop).contains("Blue T-shirt"));
+        EditText quantity = (EditText) shop.findViewById(R.id.boxQuantityNShoppingCart).findViewById(R.id.tvQuantity);
+        quantity.setText("5");
+        quantity.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        addToCart(shop, "6");
+        shop.findViewById(R.id.imvShoppingCart).performClick();
+        ShoppingCartActivity cart = TestApp.next(ShoppingCartActivity.class);
+        TestServer.waitFor("the cart", () -> cart.findViewById(R.id.btnCheckOut).isShown());
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        CheckoutSteps.logInToCheckOut();
+        click(CheckoutSteps.dialog(OrderMethodsSelectionDialog.class).getWindow().getDecorView(), "Pick-up");
+        TestServer.waitFor("the checkout with the customer's details", () -> shown(cart).contains("jane@example.com"));
+        assertTrue(shown(cart), shown(cart).contains("Total\n€107.95"));
+        cart.findViewById(R.id.timeLayout).performClick();
+        TestServer.click(CheckoutSteps.dialog(DateTimePickerDialog.class).findViewById(R.id.tvDone));
         int before = TestServer.server().stored("productOrders").size();
-        Dialog payment = submitForPickUp(cart);
+        Dialog payment = submitForPickUp(cart, "Own store");
         String options = TestServer.shownText(payment.getWindow().getDecorView());
         assertTrue(options, options.contains("PayPal") && options.contains("Credit card"));
 
@@ -113,9 +152,17 @@ public class GalririoCheckoutTest {
         String page = TestServer.shownText(cart.getSupportFragmentManager()
                 .findFragmentByTag(OrderCompletedFragment.class.getName()).getView());
         assertTrue(page, page.contains("Thank you for your order.") && page.contains("O-10002")
-                && page.contains("View products(3)\n€147.85") && page.contains("Main store") && page.contains("Paid"));
-        assertEquals(147.85, TestServer.server().stored("productOrders").get(before).getAsJsonObject()
+                && page.contains("View products(2)\n€107.95") && page.contains("Own store") && page.contains("Paid"));
+        assertEquals(107.95, TestServer.server().stored("productOrders").get(before).getAsJsonObject()
                 .get("totalPrice").getAsDouble(), 0.001);
+
+        // My account's order list, from the shop's side menu.
+        shop.findViewById(R.id.viewMyAccountWrapper).performClick();
+        MyAccountActivity account = TestApp.next(MyAccountActivity.class);
+        TestServer.waitFor("the account", () -> shown(account).contains("Jane Doe"));
+        account.findViewById(R.id.tvMyOrder).performClick();
+        TestServer.waitFor("the new order in the list", () -> account.getSupportFragmentManager()
+                .findFragmentByTag(MyOrderListFragmentV2.class.getName()) != null && shown(account).contains("€107.95"));
     }
 
     @Test
@@ -148,27 +195,6 @@ public class GalririoCheckoutTest {
         JsonObject order = TestServer.server().stored("productOrders").get(before).getAsJsonObject();
         assertEquals("John Smith", order.get("contactName").getAsString());
         assertEquals("+31622222222", order.get("contactNumber").getAsString());
-    }
-
-    @Test
-    public void theOwnShopsCheckoutOffersItsPaymentMethods() throws Exception {
-        Activity start = TestServer.launch().get();
-        ((EditText) start.findViewById(R.id.edtEmail)).setText("owner@example.com");
-        ((EditText) start.findViewById(R.id.edtPassword)).setText("owner123");
-        TestServer.click(start.findViewById(R.id.btnLogin));
-        TestServer.waitFor("the owner's app list", () -> start.findViewById(R.id.rcvAppList) != null
-                && ((RecyclerView) start.findViewById(R.id.rcvAppList)).getChildCount() > 0);
-        TestServer.click(((RecyclerView) start.findViewById(R.id.rcvAppList)).getChildAt(0));
-        ShoppingCartActivity cart = CheckoutSteps.checkOutCart(TestApp.next());
-        CheckoutSteps.logInToCheckOut();
-        TestServer.waitFor("the checkout with the customer's address", () -> shown(cart).contains("Canal Road 10"));
-        cart.findViewById(R.id.timeLayout).performClick();
-        TestServer.click(CheckoutSteps.dialog(DateTimePickerDialog.class).findViewById(R.id.tvDone));
-        cart.findViewById(R.id.btnPlaceOrder).performClick();
-
-        Dialog payment = CheckoutSteps.dialog(GalririoPaymentSelectionDialog.class);
-        String options = TestServer.shownText(payment.getWindow().getDecorView());
-        assertTrue(options, options.contains("PayPal") && options.contains("Credit card"));
     }
 
     @Test

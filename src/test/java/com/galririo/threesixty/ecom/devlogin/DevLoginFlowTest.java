@@ -114,6 +114,7 @@ public class DevLoginFlowTest {
 
         ((android.support.v4.widget.SwipeRefreshLayout) activity.findViewById(R.id.srlRefreshAppList))
                 .setRefreshing(true);
-        TestServer.waitFor("the refreshed list", () -> list.getChildCount() == 1 && shown(activity).contains("Demo Shop"));
+        TestServer.waitFor("the refreshed list", () -> list.getChildCount() == 2 && shown(activity).contains("Demo Shop")
+                && shown(activity).contains("Online Cart Shop"));
     }
 }
