@@ -14,6 +14,7 @@ import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
 import com.galririo.threesixty.ecom.feature.checkout.view.payment.MagentoWebPaymentFragmentV2;
+import com.galririo.threesixty.ecom.feature.checkout.view.summary.PriceViewDialog;
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.navigation.SideMenu;
@@ -119,6 +120,9 @@ public class MagentoCheckoutTest {
         code.setText("FIVEOFF");
         code.onEditorAction(EditorInfo.IME_ACTION_DONE);
         TestServer.waitFor("the discounted total", () -> shown(cart).contains("Grand total €34.90"));
+        click(cart.getWindow().getDecorView(), "Grand total €34.90");
+        assertTrue(TestServer.shownText(CheckoutSteps.dialog(PriceViewDialog.class).getWindow().getDecorView())
+                .contains("Discount (FIVEOFF)"));
         TestServer.click(cart.findViewById(R.id.imageCancelCoupon));
         TestServer.waitFor("the full total", () -> shown(cart).contains("Grand total €39.90"));
     }
