@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -756,6 +757,7 @@ final class ShopCalls {
             count += integer(line, "qty");
             JsonObject product = compact(p);
             product.add("configurableAttributes", chosenAttributes(p, line.getAsJsonObject("selection")));
+            product.add("options", chosenOptions(p, line.getAsJsonObject("selection")));
             items.add(obj("id", integer(line, "id"), "quoteId", integer(cart, "id"), "hasError", false,
                     "product", product, "itemSelection", sel, "hasMessages", new JsonArray()));
         }
@@ -783,6 +785,8 @@ final class ShopCalls {
         for (JsonElement e : arr(s.db, "paymentMethods")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.addProperty("active", true);
+            m.addProperty("paymentUrl", s.getBaseUrl() + "/mobileweb/magentopayment/webcheckout/" + str(cart, "appKey") + "/" + str(cart, "deviceKey"));
+            m.addProperty("resultUrl", "");
             payments.add(m);
         }
         return obj("id", integer(cart, "id"), "active", true, "guest", !cart.has("customerId"), "itemCount", count,
@@ -802,6 +806,31 @@ final class ShopCalls {
             }
         }
         return attributes;
+    }
+
+    /** The product's custom options with the line's chosen values marked selected; a typed text is its value's input and name. */
+    private static JsonArray chosenOptions(JsonObject p, JsonObject selection) {
+        JsonArray options = p.has("options") ? p.getAsJsonArray("options").deepCopy() : new JsonArray();
+        for (JsonElement oe : options) {
+            JsonObject opt = oe.getAsJsonObject();
+            JsonElement value = objOf(selection, "options").get(str(opt, "optionId"));
+            List<String> chosen = new ArrayList<>();
+            if (value != null && value.isJsonArray()) {
+                for (JsonElement v : value.getAsJsonArray()) if (!v.isJsonNull() && !v.getAsString().isEmpty()) chosen.add(v.getAsString());
+            } else if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
+                chosen.add(value.getAsString());
+            }
+            boolean typed = Arrays.asList("field", "area", "date", "date_time", "time").contains(str(opt, "inputType"));
+            for (JsonElement se : arr(opt, "selections")) {
+                JsonObject sel = se.getAsJsonObject();
+                sel.addProperty("selected", typed ? !chosen.isEmpty() : chosen.contains(str(sel, "valueId")));
+                if (typed && !chosen.isEmpty()) {
+                    sel.addProperty("inputValue", String.join(" ", chosen));
+                    sel.addProperty("name", String.join(" ", chosen));
+                }
+            }
+        }
+        return options;
     }
 
     private String currency(String appKey) {
@@ -979,6 +1008,13 @@ final class ShopCalls {
                 for (JsonElement o : arr(a.getAsJsonObject(), "options")) {
                     if (o.getAsJsonObject().get("selected").getAsBoolean()) {
                         options.add(obj("name", str(a.getAsJsonObject(), "label"), "value", str(o.getAsJsonObject(), "label")));
+                    }
+                }
+            }
+            for (JsonElement a : arr(p, "options")) {
+                for (JsonElement o : arr(a.getAsJsonObject(), "selections")) {
+                    if (o.getAsJsonObject().get("selected").getAsBoolean()) {
+                        options.add(obj("name", str(a.getAsJsonObject(), "title"), "value", str(o.getAsJsonObject(), "name")));
                     }
                 }
             }

@@ -1,12 +1,18 @@
 package com.galririo.threesixty.ecom.cart;
 
 import android.app.Activity;
+import android.support.v4.app.DialogFragment;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.checkout.view.complete.ThankYouPageFragmentV2;
+import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,8 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import static com.galririo.threesixty.ecom.cart.CartTestData.shown;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: the online (Magento) cart the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +73,53 @@ public class OnlineCartTest {
         TestServer.waitFor("the hoodie", () -> shown(cart).contains("Hoodie"));
         String row = TestServer.shownText(CartSteps.row(cart, "Hoodie"));
         assertTrue(row, row.contains("Hoodie\n€52.00\nSize\nL\n"));
+    }
+
+    @Test
+    public void placesAnOrderOfAPrintedShirtFromTheOnlineCart() throws Exception {
+        final Activity shop = CartSteps.shopAsCustomer();
+        CartSteps.openProduct(shop, "White T-shirt");
+        TestServer.waitFor("the print text", () -> shop.findViewById(R.id.edtContent) != null);
+        ((EditText) shop.findViewById(R.id.edtContent)).setText("N2 Rocks");
+        TestServer.click(shop.findViewById(R.id.btnShoppingCart));
+        TestServer.waitFor("the cart badge 1", () -> CartSteps.cartBadge(shop).equals("1"));
+        final ShoppingCartActivity cart = (ShoppingCartActivity) CartSteps.openCart(shop);
+        TestServer.waitFor("the shirt", () -> shown(cart).contains("White T-shirt"));
+        String row = TestServer.shownText(CartSteps.row(cart, "White T-shirt"));
+        assertTrue(row, row.contains("Print text\nN2 Rocks\n+€3.00\n"));
+
+        cart.findViewById(R.id.btnCheckOut).performClick();
+        TestServer.waitFor("Jane's address", () -> shown(cart).contains("Canal Road 10"));
+        cart.findViewById(R.id.tvShippingMethod).performClick();
+        TestServer.waitFor("the shipping methods", () -> shown(cart).contains("Flat rate"));
+        CartSteps.clickText(cart.getWindow().getDecorView(), "Flat rate");
+        TestServer.waitFor("the grand total", () -> shown(cart).contains("Grand total €27.90"));
+        cart.findViewById(R.id.tvPaymentMethod).performClick();
+        TestServer.waitFor("the payment methods", () -> shown(cart).contains("Check / money order"));
+        CartSteps.clickText(cart.getWindow().getDecorView(), "Check / money order");
+        cart.findViewById(R.id.btnPlaceOrder).performClick();
+        TestServer.waitFor("the web payment", () -> cart.findViewById(R.id.magento_web_payment) != null);
+        // The web view's page, as a browser gets it, and its html logged with the MAGIC prefix that the app reads.
+        WebView web = (WebView) cart.findViewById(R.id.magento_web_payment);
+        String url = shadowOf(web).getLastLoadedUrl();
+        try (InputStream in = new URL(url).openStream()) {
+            shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(
+                    "MAGIC" + new String(in.readAllBytes(), StandardCharsets.UTF_8), url, 1, ConsoleMessage.MessageLevel.LOG));
+        }
+        TestServer.idle();
+
+        DialogFragment thankYou = (DialogFragment) cart.getSupportFragmentManager()
+                .findFragmentByTag(ThankYouPageFragmentV2.class.getName());
+        String text = TestServer.shownText(thankYou.getDialog().getWindow().getDecorView());
+        assertTrue(text, text.contains("Order number: 100000002"));
+        TestServer.click(thankYou.getDialog().findViewById(R.id.viewOrderDetailButton));
+        final Activity account = TestApp.next();
+        TestServer.waitFor("the order in Jane's orders", () -> shown(account).contains("Order #100000002"));
+        CartSteps.clickText(account.getWindow().getDecorView(), "Order #100000002");
+        TestServer.waitFor("the order's details", () -> shown(account).contains("Flat rate"));
+        String details = shown(account);
+        assertTrue(details, details.contains("1 x White T-shirt\nPrint text : N2 Rocks\n€22.95\n") && details.contains("€27.90"));
     }
 
     @Test
