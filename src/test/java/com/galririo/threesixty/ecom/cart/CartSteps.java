@@ -49,7 +49,14 @@ final class CartSteps {
 
     /** Registers the sample app, logs the shop's customer in from the side menu's My account and opens the Shop. */
     static Activity shopAsCustomer() throws Exception {
-        Activity home = TestApp.registered();
+        return shopAsCustomer(0, "101");
+    }
+
+    /** The same in the app of this app-list row, opening its shop module. */
+    static Activity shopAsCustomer(int appRow, String shopModule) throws Exception {
+        Activity list = TestApp.appList();
+        TestServer.click(((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildAt(appRow));
+        Activity home = TestApp.next();
         home.findViewById(R.id.viewMyAccountWrapper).performClick();
         final Activity login = TestApp.next();
         ((EditText) login.findViewById(R.id.edtEmail)).setText("jane@example.com");
@@ -58,7 +65,7 @@ final class CartSteps {
         waitFor("the login", login::isFinishing);
         final Activity account = TestApp.next();
         waitFor("the account", () -> shown(account).contains("Jane Doe"));
-        new Navigator().navigate(home, "ECOMMERCE_CATALOG", null, "101", "Shop");
+        new Navigator().navigate(home, "ECOMMERCE_CATALOG", null, shopModule, "Shop");
         final Activity shop = TestApp.next();
         waitFor("the product list", () -> shown(shop).contains("White T-shirt"));
         return shop;

@@ -7,8 +7,6 @@ import android.widget.EditText;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,16 +21,6 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w400dp-h1400dp")
 public class CouponTest {
 
-    @Before
-    public void setUp() throws Exception {
-        CartTestData.onlineShop();
-    }
-
-    @After
-    public void tearDown() {
-        CartTestData.sampleSeed();
-    }
-
     private static void enterCoupon(Activity cart, String code) {
         EditText field = (EditText) cart.findViewById(R.id.edtCouponCode);
         field.setText(code);
@@ -41,7 +29,7 @@ public class CouponTest {
 
     @Test
     public void appliesACouponRefusesAnUnknownOneAndRemovesIt() throws Exception {
-        Activity shop = CartSteps.shopAsCustomer();
+        Activity shop = CartSteps.shopAsCustomer(1, "301");
         CartSteps.addToCart(shop, "White T-shirt", 1);
         final Activity cart = CartSteps.openCart(shop);
         TestServer.waitFor("the item", () -> shown(cart).contains("White T-shirt"));

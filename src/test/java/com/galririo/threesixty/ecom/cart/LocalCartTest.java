@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +18,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class LocalCartTest {
-
-    @After
-    public void tearDown() {
-        CartTestData.sampleSeed();
-    }
 
     @Test
     public void showsTheAddedItemsChangesAQuantityAndRemovesAnItem() throws Exception {

@@ -65,7 +65,7 @@ public class OnlineCartTest {
 
     @Test
     public void placesAnOrderOfAPrintedShirtFromTheOnlineCart() throws Exception {
-        final Activity shop = CartSteps.shopAsCustomer();
+        final Activity shop = CartSteps.shopAsCustomer(1, "301");
         CartSteps.openProduct(shop, "White T-shirt");
         TestServer.waitFor("the print text", () -> shop.findViewById(R.id.edtContent) != null);
         ((EditText) shop.findViewById(R.id.edtContent)).setText("N2 Rocks");
