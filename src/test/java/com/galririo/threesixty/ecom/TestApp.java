@@ -41,8 +41,13 @@ public final class TestApp {
 
     /** Registers the sample app; returns the activity the app opens after registration. */
     public static Activity registered() throws Exception {
+        return registered(0);
+    }
+
+    /** Registers the developer's app of this app-list row; returns the activity it opens after registration. */
+    public static Activity registered(int appRow) throws Exception {
         Activity activity = appList();
-        TestServer.click(((RecyclerView) activity.findViewById(R.id.rcvAppList)).getChildAt(0));
+        TestServer.click(((RecyclerView) activity.findViewById(R.id.rcvAppList)).getChildAt(appRow));
         return next();
     }
 

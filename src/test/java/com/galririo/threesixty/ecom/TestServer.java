@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -13,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -118,6 +123,19 @@ public final class TestServer {
                 throw new AssertionError("Timed out waiting for " + what);
             }
             Thread.sleep(20);
+        }
+    }
+
+    /** The page the web payment screen loaded, as a browser would get it from the server. */
+    public static String openPage(WebView web, String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            // The page's script logs its html with the MAGIC prefix that the app reads.
+            shadowOf(web).getWebChromeClient().onConsoleMessage(
+                    new ConsoleMessage("MAGIC" + html, url, 1, ConsoleMessage.MessageLevel.LOG));
+            idle();
+            return html;
         }
     }
 

@@ -40,9 +40,7 @@ final class CartSteps {
 
     /** Registers the developer's second sample app, the one with the online cart, which opens on its Shop. */
     static Activity onlineCartShop() throws Exception {
-        Activity list = TestApp.appList();
-        TestServer.click(((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildAt(1));
-        final Activity shop = TestApp.next();
+        final Activity shop = TestApp.registered(1);
         TestServer.waitFor("the product list", () -> shown(shop).contains("White T-shirt"));
         return shop;
     }
@@ -54,9 +52,7 @@ final class CartSteps {
 
     /** The same in the app of this app-list row, opening its shop module. */
     static Activity shopAsCustomer(int appRow, String shopModule) throws Exception {
-        Activity list = TestApp.appList();
-        TestServer.click(((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildAt(appRow));
-        Activity home = TestApp.next();
+        Activity home = TestApp.registered(appRow);
         home.findViewById(R.id.viewMyAccountWrapper).performClick();
         final Activity login = TestApp.next();
         ((EditText) login.findViewById(R.id.edtEmail)).setText("jane@example.com");

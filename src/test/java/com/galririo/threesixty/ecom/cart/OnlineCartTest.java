@@ -3,7 +3,6 @@ package com.galririo.threesixty.ecom.cart;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,10 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static com.galririo.threesixty.ecom.cart.CartTestData.shown;
 import static org.junit.Assert.assertTrue;
@@ -87,15 +82,8 @@ public class OnlineCartTest {
         CartSteps.clickText(cart.getWindow().getDecorView(), "Check / money order");
         cart.findViewById(R.id.btnPlaceOrder).performClick();
         TestServer.waitFor("the web payment", () -> cart.findViewById(R.id.magento_web_payment) != null);
-        // The web view's page, as a browser gets it, and its html logged with the MAGIC prefix that the app reads.
         WebView web = (WebView) cart.findViewById(R.id.magento_web_payment);
-        String url = shadowOf(web).getLastLoadedUrl();
-        try (InputStream in = new URL(url).openStream()) {
-            shadowOf(web).getWebViewClient().onPageFinished(web, url);
-            shadowOf(web).getWebChromeClient().onConsoleMessage(new ConsoleMessage(
-                    "MAGIC" + new String(in.readAllBytes(), StandardCharsets.UTF_8), url, 1, ConsoleMessage.MessageLevel.LOG));
-        }
-        TestServer.idle();
+        TestServer.openPage(web, shadowOf(web).getLastLoadedUrl());
 
         DialogFragment thankYou = (DialogFragment) cart.getSupportFragmentManager()
                 .findFragmentByTag(ThankYouPageFragmentV2.class.getName());

@@ -49,13 +49,10 @@ public class GalririoCheckoutTest {
 
     /** Logs in from checkout and chooses the order method in the app's dialog. */
     private static ShoppingCartActivity checkoutFor(String method, CheckoutSteps.SeedEdit edit) throws Exception {
-        return checkoutFor(method, CheckoutSteps.registeredWith(app -> {
+        Activity home = CheckoutSteps.registeredWith(app -> {
             app.addProperty("applicationType", 0);
             edit.edit(app);
-        }));
-    }
-
-    private static ShoppingCartActivity checkoutFor(String method, Activity home) throws Exception {
+        });
         final ShoppingCartActivity cart = CheckoutSteps.checkOutCart(home);
         CheckoutSteps.logInToCheckOut();
         Dialog methods = CheckoutSteps.dialog(OrderMethodsSelectionDialog.class);

@@ -3,7 +3,6 @@ package com.galririo.threesixty.ecom.checkout;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -65,19 +64,6 @@ public class MagentoCheckoutTest {
         assertTrue(cart.findViewById(R.id.btnPlaceOrder).isEnabled());
     }
 
-    /** The page the web payment screen loaded, as a browser would get it from the server. */
-    private static String openPage(WebView web, String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            shadowOf(web).getWebViewClient().onPageFinished(web, url);
-            // The page's script logs its html with the MAGIC prefix that the app reads.
-            shadowOf(web).getWebChromeClient().onConsoleMessage(
-                    new ConsoleMessage("MAGIC" + html, url, 1, ConsoleMessage.MessageLevel.LOG));
-            TestServer.idle();
-            return html;
-        }
-    }
-
     /** Taps Place order; the payment page opens in the checkout's web view. */
     private static WebView placeOrder(ShoppingCartActivity cart) {
         cart.findViewById(R.id.btnPlaceOrder).performClick();
@@ -95,7 +81,7 @@ public class MagentoCheckoutTest {
         WebView web = placeOrder(cart);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/webcheckout/APP-DEMO-1/DEV-1003?method=checkmo"));
-        String page = openPage(web, url);
+        String page = TestServer.openPage(web, url);
         String orderId = page.replaceAll("(?s).*\"order_id\":\"([^\"]+)\".*", "$1");
 
         DialogFragment thankYou = thankYou(cart);
@@ -145,7 +131,7 @@ public class MagentoCheckoutTest {
         WebView web = placeOrder(cart);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("?method=paypal_express"));
-        openPage(web, url);
+        TestServer.openPage(web, url);
         assertEquals("The payment was declined.", ShadowToast.getTextOfLatestToast());
         assertNull(cart.getSupportFragmentManager().findFragmentByTag(ThankYouPageFragmentV2.class.getName()));
         assertEquals(1, TestServer.server().stored("orders").size());
@@ -188,7 +174,7 @@ public class MagentoCheckoutTest {
 
         chooseShippingAndPayment(cart, "€56.95", "Check / money order");
         WebView web = placeOrder(cart);
-        openPage(web, shadowOf(web).getLastLoadedUrl());
+        TestServer.openPage(web, shadowOf(web).getLastLoadedUrl());
         TestServer.click(thankYou(cart).getDialog().findViewById(R.id.viewOrderDetailButton));
         MyAccountActivity account = TestApp.next(MyAccountActivity.class);
         click(account.getWindow().getDecorView(), "100000002");
