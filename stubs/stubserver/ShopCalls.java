@@ -4,9 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Currency;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -775,7 +777,7 @@ final class ShopCalls {
             JsonObject m = e.getAsJsonObject();
             boolean ok = subtotal >= dbl(m, "minSubtotal");
             methods.add(obj("code", str(m, "code"), "title", str(m, "title"), "description", str(m, "description"),
-                    "shippingCost", String.format(Locale.ROOT, "%.2f", dbl(m, "price")), "displayPrice", dbl(m, "price"),
+                    "shippingCost", String.format(Locale.ROOT, "%.2f", dbl(m, "price")), "displayPrice", money(dbl(m, "price"), str(cart, "appKey")),
                     "active", ok, "selected", str(m, "code").equals(str(cart, "shippingCode")), "mode", "shipping",
                     "specificerrMsg", ok ? "" : "Available for orders over " + dbl(m, "minSubtotal")));
         }
@@ -836,6 +838,13 @@ final class ShopCalls {
     private String currency(String appKey) {
         JsonObject app = byKey(arr(s.db, "apps"), "appKey", appKey);
         return app == null ? "EUR" : str(app.getAsJsonObject("appMetadata"), "currency");
+    }
+
+    /** A price as the app shows it in the app's currency, such as €4.95. */
+    private String money(double price, String appKey) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(Locale.US);
+        format.setCurrency(Currency.getInstance(currency(appKey)));
+        return format.format(price);
     }
 
     static String now() {

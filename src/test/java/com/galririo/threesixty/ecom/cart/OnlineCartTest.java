@@ -77,6 +77,7 @@ public class OnlineCartTest {
         TestServer.waitFor("the shipping methods", () -> shown(cart).contains("Flat rate"));
         CartSteps.clickText(cart.getWindow().getDecorView(), "Flat rate");
         TestServer.waitFor("the grand total", () -> shown(cart).contains("Grand total €27.90"));
+        assertTrue(shown(cart), shown(cart).contains("Flat rate(€4.95)"));
         cart.findViewById(R.id.tvPaymentMethod).performClick();
         TestServer.waitFor("the payment methods", () -> shown(cart).contains("Check / money order"));
         CartSteps.clickText(cart.getWindow().getDecorView(), "Check / money order");

@@ -127,6 +127,7 @@ public class GalririoCheckoutTest {
         shop.findViewById(R.id.imvShoppingCart).performClick();
         ShoppingCartActivity cart = TestApp.next(ShoppingCartActivity.class);
         TestServer.waitFor("the cart", () -> cart.findViewById(R.id.btnCheckOut).isShown());
+        assertTrue(shown(cart), shown(cart).contains("Print text\nHello\n+€3.00\n"));
         cart.findViewById(R.id.btnCheckOut).performClick();
         CheckoutSteps.logInToCheckOut();
         click(CheckoutSteps.dialog(OrderMethodsSelectionDialog.class).getWindow().getDecorView(), "Pick-up");
