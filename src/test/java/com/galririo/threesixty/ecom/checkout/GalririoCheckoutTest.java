@@ -153,6 +153,8 @@ public class GalririoCheckoutTest {
                 && page.contains("View products(2)\n€107.95") && page.contains("Own store") && page.contains("Paid"));
         assertEquals(107.95, TestServer.server().stored("productOrders").get(before).getAsJsonObject()
                 .get("totalPrice").getAsDouble(), 0.001);
+        TestServer.click(cart.findViewById(R.id.orderedProductLayout));
+        assertTrue(shown(cart), shown(cart).contains("White T-shirt\nPlain cotton shirt.\n") && shown(cart).contains("Print text : "));
 
         // My account's order list, from the shop's side menu.
         shop.findViewById(R.id.viewMyAccountWrapper).performClick();
