@@ -406,9 +406,11 @@ public class AppEntityDataMapper {
         responseBiz.setChecksum(merchantSignatureResponseEntity.getChecksum());
         responseBiz.setCountry(merchantSignatureResponseEntity.getCountry());
         responseBiz.setCurrency(merchantSignatureResponseEntity.getCurrency());
-        // Both error overloads dereference their argument, so a response whose error is null fails
-        // here; the response entity itself must also be non-null.
-        responseBiz.setError(transform(merchantSignatureResponseEntity.getError()));
+        // Both error overloads dereference their argument, so the error is mapped only when
+        // present; the response entity itself must be non-null.
+        if (merchantSignatureResponseEntity.getError() != null) {
+            responseBiz.setError(transform(merchantSignatureResponseEntity.getError()));
+        }
         responseBiz.setLang(merchantSignatureResponseEntity.getLang());
         responseBiz.setMerchantAccount(merchantSignatureResponseEntity.getMerchantAccount());
         responseBiz.setMerchantId(merchantSignatureResponseEntity.getMerchantId());
