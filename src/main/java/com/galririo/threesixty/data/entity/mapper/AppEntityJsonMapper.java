@@ -58,7 +58,7 @@ public class AppEntityJsonMapper implements BaseMapper {
      *                             and/or exceptions thrown during the parsing.
      */
     public List<AppEntityData> transformUserEntityCollection(String userListJsonResponse) throws JsonSyntaxException {
-        // Stays null when the first usable key is not "apps", so a valid response without apps
+        // Stays null when there is no "apps" key, so a valid response without apps
         // gives null, not an empty list.
         List<AppEntityData> userEntityCollection = null;
         try {
@@ -70,22 +70,17 @@ public class AppEntityJsonMapper implements BaseMapper {
                 throw new JsonSyntaxException("Error parsing JSON response, object had no single child key.");
             }
 
-            String key = it.next();
-            // An "error" key is only checked when it is the first key the iterator yields;
-            // org.json gives no fixed key order, so an error object found after "apps" is skipped.
-            if (key.equals("error")) {
+            // The "error" key is looked up wherever it is, since org.json gives no fixed key order.
+            if (json.has("error")) {
                 JSONObject error = json.getJSONObject("error");
-                // A code of 0 means no error and parsing moves on to the next key; if "error" is
-                // the only key, it.next() throws NoSuchElementException, which is not caught here.
-                if (error == null || error.getInt("code") == 0) {
-                    key = it.next();
-                } else {
+                // A code of 0 means no error and parsing moves on to the "apps" key.
+                if (error != null && error.getInt("code") != 0) {
                     // Any nonzero code fails, with the error object's text as the message.
-                    throw new JsonSyntaxException(json.getString(key));
+                    throw new JsonSyntaxException(json.getString("error"));
                 }
             }
 
-            if (key.equals("apps")) {
+            if (json.has("apps")) {
                 JSONArray apps = json.getJSONArray("apps");
                 final Type listOfUserEntityType = new TypeToken<List<AppEntityData>>() {
                 }.getType();
