@@ -36,8 +36,8 @@ public class PaymentEntityDataMapper {
         responseBiz.setCountry(entity.getCountry());
         responseBiz.setCurrency(entity.getCurrency());
         // The private error mapper reads the error without a null check, so a response with no
-        // error object throws a NullPointerException here.
-        responseBiz.setError(transform(entity.getError()));
+        // error object is given no error here.
+        responseBiz.setError(entity.getError() != null ? transform(entity.getError()) : null);
         responseBiz.setLang(entity.getLang());
         responseBiz.setMerchantAccount(entity.getMerchantAccount());
         responseBiz.setMerchantId(entity.getMerchantId());
