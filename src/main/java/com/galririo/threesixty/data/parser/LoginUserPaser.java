@@ -54,8 +54,8 @@ public class LoginUserPaser extends AbstractParser<UserAndAddressResponseData> {
         // addresses data
         JSONArray addressesObject = customerObject.optJSONArray("addresses");
         List<AddressData> addressDataList = new ArrayList<>();
-        // The "addresses" array must be present; an empty array gives an empty list.
-        for (int i = 0; i < addressesObject.length(); i++) {
+        // A missing or empty "addresses" array gives an empty list.
+        for (int i = 0; addressesObject != null && i < addressesObject.length(); i++) {
             // getJSONObject throws for an element that is not an object, which aborts the whole
             // parse.
             JSONObject addressObject = addressesObject.getJSONObject(i);
