@@ -140,7 +140,6 @@ public class CloudBarberDataStore implements BarberDataStore {
         requestEntity.setForSomeoneElse(forSomeoneElse);
         requestEntity.setChildFirstName(childFirstName);
         requestEntity.setChildLastName(childLastName);
-        requestEntity.setMiddleName(childMiddleName);
         requestEntity.setChildMobile(childMobile);
         requestEntity.setChildGender(childGender);
         requestEntity.setComment(comment);
