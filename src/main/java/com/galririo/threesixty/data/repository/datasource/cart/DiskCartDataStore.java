@@ -123,10 +123,10 @@ public class DiskCartDataStore implements CartDataStore {
         } else {
             Observable<CartListData> observableCartEntity = getCart();
             return observableCartEntity.flatMap(cartEntity -> {
-                // Unlike insertItem, this assumes the items map is not null.
+                // A null items map is treated as an empty cart.
                 Map<String, CartItemData> cartItemEntityList = cartEntity.getItems();
                 Observable<Boolean> observable;
-                if (cartItemEntityList.containsKey(hashCode)) {
+                if (cartItemEntityList != null && cartItemEntityList.containsKey(hashCode)) {
                     cartItemEntityList.remove(hashCode);
                     cartEntity.setItems(cartItemEntityList);
 
@@ -221,7 +221,8 @@ public class DiskCartDataStore implements CartDataStore {
             Map<String, CartItemData> mapCartItemList = cartListEntity.getItems();
 
             List<CartItemData> cartItemDataList = new ArrayList<>();
-            // Assumes the items map is not null.
+            // A null items map yields an empty list.
+            if (mapCartItemList == null) return Observable.just(cartItemDataList);
             for (CartItemData cartItemData : mapCartItemList.values()) {
                 // The external id is preferred, falling back to the internal id when it is absent.
                 String tempProductId = cartItemData.getProduct().getExternalId();
