@@ -70,9 +70,7 @@ public class CachingDataDatabaseStore implements CachingDataStore {
     @Override
     public Observable<ResponseGetProductListData> getModuleCatalogueItems(AppEntityData appEntityData,
                                                                           ItemFilterData itemFilterData) {
-        // The lookup key differs from the save key when a query is set: saving always stores the
-        // query as "", while searching uses the real query. Only entries with no query, or an
-        // empty one, can match.
+        // The lookup key is built the same way as the save key, including the query.
         final String key = makeKeyForSearchingCache(appEntityData, itemFilterData);
         Observable<String> observableData = mFileDataSource.get(PREFERENCE_NAME, key);
         return observableData.flatMap(new Func1<String, Observable<ResponseGetProductListData>>() {
@@ -181,7 +179,7 @@ public class CachingDataDatabaseStore implements CachingDataStore {
     }
 
     /**
-     * Same as makeKeyForSearchingCache, except that the query is always saved as "".
+     * Same as makeKeyForSearchingCache.
      */
     private String makeKeyForSaving(AppEntityData appEntityData,
                                     ItemFilterData itemFilterData) {
@@ -193,7 +191,9 @@ public class CachingDataDatabaseStore implements CachingDataStore {
             getProducts.put("categoryId", itemFilterData.getCategoryId());
             getProducts.put("pageNumber", itemFilterData.getPageNumber());
             getProducts.put("pageSize", itemFilterData.getPageSize());
-            getProducts.put("query", "");
+            getProducts.put("query", itemFilterData.getQuery() == null
+                    ? ""
+                    : itemFilterData.getQuery());
 
             final JSONArray filtersJson = new JSONArray();
             final HashMap<String, String> filters = itemFilterData.getFilters();
