@@ -41,16 +41,16 @@ public class ShakeGuideTest {
     }
 
     @Test
-    public void guideIsShownOnTheFirstScreenOnly() throws Exception {
+    public void guideIsShownOnTheFirstFourScreensOnly() throws Exception {
         Activity screen = TestApp.registered();
         SideMenu.settle();
         assertEquals(1, guidesShown());
-        for (String entry : new String[]{"Stores", "Contact"}) {
+        for (String entry : new String[]{"Stores", "Contact", "Stores", "Contact"}) {
             screen = SideMenu.open(screen, entry);
             SideMenu.settle();
         }
-        // Showing it once marks it done, so later screens do not show it again.
-        assertEquals(1, guidesShown());
+        // The fourth showing marks it done, so later screens do not show it again.
+        assertEquals(4, guidesShown());
     }
 
     @Test

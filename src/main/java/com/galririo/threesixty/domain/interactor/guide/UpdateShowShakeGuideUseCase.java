@@ -33,9 +33,8 @@ public class UpdateShowShakeGuideUseCase extends BaseUseCase {
             if (jmShakeGuide != null) {
                 count += jmShakeGuide.getCount();
             }
-            // Always stores done as true, so the check use case hides the guide after any single
-            // update regardless of count.
-            return mAppRepository.updateShowShakeGuide(count, true);
+            // Stores done as true only once the guide has been shown four times.
+            return mAppRepository.updateShowShakeGuide(count, count >= 4);
         });
     }
 }
