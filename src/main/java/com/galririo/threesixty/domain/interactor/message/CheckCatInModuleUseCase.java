@@ -99,10 +99,10 @@ public class CheckCatInModuleUseCase extends BaseUseCase {
     }
 
     /**
-     * mCatExist is a field and is never reset to false. After one true result, later runs on the
-     * same instance also return true.
+     * mCatExist is a field and is reset to false before each search.
      */
     private boolean findCat(PhotoCatalogueBiz photoCatalogueBiz, int catId){
+        mCatExist = false;
         findCat(photoCatalogueBiz.getRootCategory(),catId);
         return mCatExist;
     }
