@@ -48,8 +48,10 @@ public class CheckUserAuthenticationUseCase extends BaseUseCase {
         Observable<AppBiz> appObservable = mAppRepository.getApp();
 
         return appObservable.flatMap(pJmApp -> {
-            // A null app from the repository throws here, since there is no null check as in the
-            // other use cases.
+            // No stored app yet means no login is required, as in the other use cases.
+            if (pJmApp == null) {
+                return Observable.just(false);
+            }
             int appType = pJmApp.getApplicationType();
 
             //App types 1 and 3 don't require user authentication
