@@ -45,13 +45,12 @@ public class GetSimpleConfigurableProductUseCase extends BaseProductCatalogueUse
     public Observable buildUseCaseObservable() {
 
         Observable<AppMetaDataBiz> appMetaData = mAppRepository.getAppMetaData();
-        // appBiz is set only if getApp() emits synchronously. Otherwise the call below receives
-        // null or a value left from an earlier build.
-        mAppRepository.getApp().subscribe(jmApp -> {
+        // The product details are requested with the app that getApp() emits.
+        final String requestedProductId = productId;
+        Observable<ProductBiz> productBiz = mAppRepository.getApp().flatMap(jmApp -> {
             appBiz = jmApp;
+            return mProductRepository.getProductDetailsV2(jmApp, requestedProductId);
         });
-
-        Observable<ProductBiz> productBiz = mProductRepository.getProductDetailsV2(appBiz, productId);
 
         // zipWith emits only when both the product and the metadata have emitted, and it stops at
         // whichever completes first.
