@@ -193,6 +193,9 @@ public class GalriRioSearchProductByIdUseCase extends GetGalriRioProductUseCase 
 
     // Collects products whose id contains the query, ignoring case, keyed by id.
     private void search2(final PhotoCategoryBiz category, String productId) {
+        if (category == null) {
+            return;
+        }
         List<PhotoCategoryBiz> subcats = category.getSubCategories();
         if (subcats != null && !subcats.isEmpty()) {
             for (PhotoCategoryBiz subcat : subcats) {
