@@ -224,10 +224,11 @@ public class GalriRioSearchProductUseCase extends GetGalriRioProductUseCase {
     private List<ProductBiz> filter(PhotoCatalogueBiz photoCatalogueBiz,
                                     String key) {
 
-        // The root category is used without a null check. A catalogue with no root throws
-        // NullPointerException in filter2.
+        // A catalogue with no root category adds no matches.
         final PhotoCategoryBiz rootCategory = photoCatalogueBiz.getRootCategory();
-        filter2(rootCategory, key);
+        if (rootCategory != null) {
+            filter2(rootCategory, key);
+        }
 
         List<ProductBiz> result = null;
         // Returns null, not an empty list, when nothing has matched yet.
