@@ -288,7 +288,7 @@ public class BundleRule extends BaseRule {
     private List<BundleSelectionBiz> sortSelectionsByPriceASC(List<BundleSelectionBiz> selections) {
         if (selections != null && !selections.isEmpty()) {
             Collections.sort(selections,
-                    (o1, o2) -> (o1.getPrice() * o1.getDefaultQty()) < (o2.getPrice() * o2.getDefaultQty()) ? -1 : 1);
+                    (o1, o2) -> Double.compare(o1.getPrice() * o1.getDefaultQty(), o2.getPrice() * o2.getDefaultQty()));
         }
         return selections;
     }
