@@ -75,6 +75,7 @@ public class LpRule extends BaseRule {
             if (scAttributeList != null && !scAttributeList.isEmpty()) {
 
                 Map<Integer, SCProductBiz> productFilterMap = new HashMap<>();
+                boolean seeded = false;
 
                 for (SCAttributeBiz scAttribute : scAttributeList) {
                     List<SCOptionBiz> scOptionList = scAttribute.getOptions();
@@ -86,14 +87,14 @@ public class LpRule extends BaseRule {
 
                                 if (currentProducts != null && !currentProducts.isEmpty()) {
 
-                                    // Because an empty map means "not yet seeded", an intersection
-                                    // that becomes empty is seeded again by the next selected
-                                    // option.
-                                    if (productFilterMap.isEmpty()) {
+                                    // The first selected option with products seeds the filter;
+                                    // an intersection that becomes empty stays empty.
+                                    if (!seeded) {
 
                                         for (SCProductBiz product : currentProducts) {
                                             productFilterMap.put(product.getId(), product);
                                         }
+                                        seeded = true;
                                         continue;
                                     }
 
