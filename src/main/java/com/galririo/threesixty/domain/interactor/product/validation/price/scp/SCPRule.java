@@ -96,6 +96,7 @@ public class SCPRule extends BaseRule {
             List<SCAttributeBiz> scAttributeBizList = productBiz.getConfigurableAttributes();
             if (scAttributeBizList != null && !scAttributeBizList.isEmpty()) {
                 Map<Integer, SCProductBiz> jmSCProductFilterMap = new HashMap<>();
+                boolean seeded = false;
 
                 // Check each attribute
                 for (SCAttributeBiz scAttributeBiz : scAttributeBizList) {
@@ -108,8 +109,9 @@ public class SCPRule extends BaseRule {
                                 List<SCProductBiz> currentSCProductBizList = scOptionBiz.getProducts();
                                 if (currentSCProductBizList != null && !currentSCProductBizList.isEmpty()) {
                                     // The first selected option with children seeds the candidate
-                                    // set; an empty map here is taken to mean "not yet seeded".
-                                    if (jmSCProductFilterMap.isEmpty()) {
+                                    // set; later ones only narrow it.
+                                    if (!seeded) {
+                                        seeded = true;
                                         for (SCProductBiz scProductBiz : currentSCProductBizList) {
                                             jmSCProductFilterMap.put(scProductBiz.getId(), scProductBiz);
                                         }
@@ -124,9 +126,8 @@ public class SCPRule extends BaseRule {
                                             }
                                         }
 
-                                        // If the intersection comes out empty, the next selected
-                                        // option finds an empty map and seeds it again, so the
-                                        // candidates restart rather than stay empty.
+                                        // If the intersection comes out empty, the candidates
+                                        // stay empty for the remaining selections.
                                         jmSCProductFilterMap.clear();
                                         jmSCProductFilterMap.putAll(currentFilterMap);
                                     }
