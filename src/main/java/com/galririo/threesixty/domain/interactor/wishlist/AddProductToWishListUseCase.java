@@ -29,10 +29,11 @@ public class AddProductToWishListUseCase extends BaseUseCase {
     @Override
     public void setParameter(Object parameter) {
         // Any other parameter is cast to String, so a non-String value throws ClassCastException
-        // here. A ProductBiz set once stays set, and it wins over a later id.
+        // here. Setting an id clears any ProductBiz set before, so the last parameter given is used.
         if (parameter instanceof ProductBiz) {
             mProductBiz = (ProductBiz) parameter;
         } else {
+            mProductBiz = null;
             mProductId = (String) parameter;
         }
     }
