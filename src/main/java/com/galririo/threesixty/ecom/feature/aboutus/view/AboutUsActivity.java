@@ -292,7 +292,7 @@ public class AboutUsActivity extends BaseActivity implements HasComponent<AboutU
 
     /**
      * A null model still renders: the logo collapses and the actions keep their default state.
-     * renderWebView, however, reads the model without a null check.
+     * renderWebView then loads empty content.
      */
     @Override
     public void renderModuleData(AboutUsModuleModel aboutUsModuleModel) {
@@ -518,7 +518,8 @@ public class AboutUsActivity extends BaseActivity implements HasComponent<AboutU
         wvAboutUs.getSettings().setDomStorageEnabled(true);
         wvAboutUs.getSettings().setLoadWithOverviewMode(true);
         wvAboutUs.getSettings().setUseWideViewPort(true);
-        String finalHtml = HtmlUtils.refineHtmlProductDescriptionContent(mAboutUsModuleModel.getHtmlContent());
+        String htmlContent = mAboutUsModuleModel == null ? "" : mAboutUsModuleModel.getHtmlContent();
+        String finalHtml = HtmlUtils.refineHtmlProductDescriptionContent(htmlContent);
         // A null base URL loads the HTML without an origin, so relative links in the content have
         // nothing to resolve against.
         wvAboutUs.loadDataWithBaseURL(null, finalHtml, "text/html", "utf-8", null);
@@ -613,7 +614,12 @@ public class AboutUsActivity extends BaseActivity implements HasComponent<AboutU
                     } else {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         callIntent.setData(Uri.parse(actionUrl));
-                        startActivityForResult(callIntent, 123);
+                        try {
+                            startActivityForResult(callIntent, 123);
+                        } catch (ActivityNotFoundException ex) {
+                            Crittercism.logHandledException(ex);
+                            Log.e(getClass().getName(), "Fail to start activity for result " + ex.getMessage());
+                        }
                     }
                 } else {
                     MessageDialog.newInstance(this,
