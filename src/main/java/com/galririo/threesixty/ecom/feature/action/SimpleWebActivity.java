@@ -134,6 +134,9 @@ public class SimpleWebActivity extends BaseActivity implements HasComponent<Acti
     }
 
     private void executeWebFragment(String url, String moduleName, boolean noSupportAutoLogin) {
+        if (getWebFm() != null) {
+            return;
+        }
         SimpleWebFragment webFragment = SimpleWebFragment.newInstance(url, moduleName, noSupportAutoLogin);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The tag is the fragment class name so getWebFm can find the same instance later.
