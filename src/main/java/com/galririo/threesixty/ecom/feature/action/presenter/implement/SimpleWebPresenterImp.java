@@ -43,6 +43,7 @@ public class SimpleWebPresenterImp extends BasePresenter implements SimpleWebPre
     @Override
     public void destroy() {
         mGetAutoLoginUrlUseCase.unsubscribe();
+        mGetUserUseCase.unsubscribe();
     }
 
     @Override
