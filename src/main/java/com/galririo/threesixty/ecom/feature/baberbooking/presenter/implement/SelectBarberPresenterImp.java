@@ -11,6 +11,7 @@ import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectBa
 import com.galririo.threesixty.ecom.mapper.BarberBookingDataMapper;
 import com.galririo.threesixty.ecom.model.barber.BarberModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -93,11 +94,9 @@ public class SelectBarberPresenterImp extends BasePresenter implements SelectBar
             super.onNext(jmBarbers);
 
             List<BarberModel> barberModels = mBarberBookingDataMapper.transformBarbers(jmBarbers);
-            // A null or empty result skips renderList, so the view keeps whatever it showed
-            // before.
-            if (barberModels != null && barberModels.size() > 0) {
-                mView.renderList(barberModels);
-            }
+            // A null or empty result is rendered as an empty list, so the view clears whatever it
+            // showed before.
+            mView.renderList(barberModels != null ? barberModels : new ArrayList<BarberModel>());
         }
     }
     //endregion
