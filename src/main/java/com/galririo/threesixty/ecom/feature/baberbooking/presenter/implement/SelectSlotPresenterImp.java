@@ -11,6 +11,7 @@ import com.galririo.threesixty.ecom.feature.baberbooking.presenter.view.SelectSl
 import com.galririo.threesixty.ecom.mapper.BarberBookingDataMapper;
 import com.galririo.threesixty.ecom.model.barber.SlotModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,11 +107,12 @@ public class SelectSlotPresenterImp extends BasePresenter implements SelectSlotP
             super.onNext(jmSlots);
 
             List<SlotModel> slotModels = mBarberBookingDataMapper.transformSlots(jmSlots);
-            // A null or empty result skips rendering, so slots from an earlier date stay on
-            // screen.
-            if (slotModels != null && slotModels.size() > 0) {
-                mView.renderList(slotModels);
+            // A null or empty result is rendered as an empty list, so slots from an earlier date
+            // are cleared.
+            if (slotModels == null) {
+                slotModels = new ArrayList<>();
             }
+            mView.renderList(slotModels);
         }
     }
     //endregion
