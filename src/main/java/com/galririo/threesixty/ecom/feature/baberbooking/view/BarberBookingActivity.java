@@ -49,8 +49,9 @@ public class BarberBookingActivity extends BaseActivity
         mSelectedModuleId = getIntent().getExtras()
             .getString("MODULE_ID_BUNDLE_KEY");
 
-        // A new fragment is added on every onCreate, including after a configuration change, so a
-        // restored fragment may sit beside it.
+        // A new fragment is added only on first creation; after a configuration change the
+        // restored fragment is kept.
+        if (savedInstanceState != null) return;
         BarberBookingFragment fragment = new BarberBookingFragment();
         Bundle bundle = new Bundle();
         bundle.putString("MODULE_ID_BUNDLE_KEY", mSelectedModuleId);
