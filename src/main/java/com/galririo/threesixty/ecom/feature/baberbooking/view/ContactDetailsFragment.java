@@ -223,11 +223,7 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
                 if (mCountryPosition != -1) {
                     mCountryZipCode = mCountries.get(mCountryPosition).getCountryZipCode();
                     mAppCountryZipCode = mCountries.get(mCountryPosition).getCountryZipCode();
-                    // The selection is applied before setAdapter further down, so it acts on
-                    // whatever adapter the spinner held at that moment, not on the country adapter
-                    // set below.
-                    setPositionSelectedSpinner(mPhoneDigitSpinner, mCountryPosition);
-                    setPositionSelectedSpinner(mAppPhoneDigitSpinner, mCountryPosition);
+                    // The selection is applied after each spinner's country adapter is set below.
                 } else {
                     mCountryZipCode = mCountries.get(0).getCountryZipCode();
                     mAppCountryZipCode = mCountries.get(0).getCountryZipCode();
@@ -235,6 +231,9 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
                 mCountryAdapter = new CountryAdapter(getActivity(), R.layout.cs_country_spinner_dropdown_textview, mCountries);
                 mCountryAdapter.setDropDownViewResource(R.layout.cs_country_spinner_dropdown_textview);
                 mPhoneDigitSpinner.setAdapter(mCountryAdapter);
+                if (mCountryPosition != -1) {
+                    setPositionSelectedSpinner(mPhoneDigitSpinner, mCountryPosition);
+                }
                 mPhoneDigitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -251,6 +250,9 @@ public class ContactDetailsFragment extends BaseFragment implements SelectContac
                 mAppCountryAdapter = new CountryAdapter(getActivity(), R.layout.cs_country_spinner_dropdown_textview, mCountries);
                 mAppCountryAdapter.setDropDownViewResource(R.layout.cs_country_spinner_dropdown_textview);
                 mAppPhoneDigitSpinner.setAdapter(mAppCountryAdapter);
+                if (mCountryPosition != -1) {
+                    setPositionSelectedSpinner(mAppPhoneDigitSpinner, mCountryPosition);
+                }
                 mAppPhoneDigitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
