@@ -61,6 +61,9 @@ public class NewAppointmentActivity extends BaseActivity implements
       mSalonId = getIntent().getExtras()
             .getString("com.melridex.ecom.salon.id");
 
+      if (savedInstanceState != null) {
+         return;
+      }
       NewAppointmentFragment newAppointmentFragment
             = new NewAppointmentFragment();
       Bundle bd = new Bundle();
