@@ -141,7 +141,7 @@ public class NewAppointmentFragment extends BaseFragment
    }
 
    @Override public void showError(String error) {
-      showError(error);
+      showToastMessage(error);
    }
 
    @Override public Context getContext() {
