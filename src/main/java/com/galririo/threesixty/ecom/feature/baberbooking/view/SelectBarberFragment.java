@@ -105,10 +105,8 @@ public class SelectBarberFragment extends BaseFragment implements SelectBarberVi
 
     @Override
     public void renderList(List<BarberModel> data) {
-        // A null or empty result leaves the current rows in place instead of clearing them.
-        if (data != null && data.size() > 0) {
-            mAdapter.notifyDataSetChange(data);
-        }
+        // A null or empty result clears the current rows.
+        mAdapter.notifyDataSetChange(data != null ? data : new ArrayList<BarberModel>());
     }
 
     @Override
