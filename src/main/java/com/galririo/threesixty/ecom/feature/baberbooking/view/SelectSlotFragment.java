@@ -135,7 +135,7 @@ public class SelectSlotFragment extends BaseFragment implements SelectSlotView{
 
     @Override
     public void showError(String message) {
-        showError(message);
+        showToastMessage(message);
     }
 
     @Override
