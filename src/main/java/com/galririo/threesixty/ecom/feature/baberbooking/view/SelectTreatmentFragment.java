@@ -113,7 +113,7 @@ public class SelectTreatmentFragment extends BaseFragment implements SelectTreat
 
     @Override
     public void showError(String message) {
-        showError(message);
+        showToastMessage(message);
     }
 
     @Override
