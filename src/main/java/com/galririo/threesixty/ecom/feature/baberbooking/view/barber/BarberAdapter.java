@@ -72,7 +72,7 @@ public class BarberAdapter extends RecyclerView.Adapter<BarberAdapter.ViewHolder
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.adapter_booking_barber_item, null, false);
+                .inflate(R.layout.adapter_booking_barber_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view, mOnItemClick);
         return viewHolder;
     }
