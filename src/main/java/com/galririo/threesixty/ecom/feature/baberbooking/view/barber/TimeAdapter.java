@@ -54,7 +54,7 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.adapter_booking_time_item, null, false);
+                .inflate(R.layout.adapter_booking_time_item, parent, false);
         ViewHolder holder = new ViewHolder(view, mOnClickListener);
         return holder;
     }
