@@ -40,12 +40,14 @@ public class BlankActivity extends BaseActivity
         // to inject itself.
         initialiseInjector();
 
-        BlankFragment fm = new BlankFragment();
+        if (savedInstanceState == null) {
+            BlankFragment fm = new BlankFragment();
 
-        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Tagged with the fragment's class name so the fragment manager can find it again.
-        ft.add(R.id.fragment_container, fm, BlankFragment.class.getName());
-        commitFragmentTransaction(ft);
+            final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            // Tagged with the fragment's class name so the fragment manager can find it again.
+            ft.add(R.id.fragment_container, fm, BlankFragment.class.getName());
+            commitFragmentTransaction(ft);
+        }
     }
 
     //region DI
