@@ -184,6 +184,11 @@ public class GalririoCheckoutPresenterImp extends BasePresenter
 
     @Override
     public void galririoProcessPlaceOrder() {
+        // Ordering settings that failed to load are requested again, with the cart, instead.
+        if (galririoCheckoutModel.getOrderingSettingModel() == null) {
+            getShoppingData();
+            return;
+        }
         String message = validateAllField();
 
         if (message.isEmpty()) {
@@ -1050,10 +1055,12 @@ public class GalririoCheckoutPresenterImp extends BasePresenter
                 // change, which then completes the checkout.
                 if (0.0 != currentOrderPrice && galririoCheckoutModel.getOrderingSettingModel().isShowPrices()) {
                     mView.showGalririoPaymentDialog();
-                } else {
+                } else if (galririoOrderModel != null) {
                     // If the response held no order list, galririoOrderModel still holds whatever an
-                    // earlier call left, possibly null.
+                    // earlier call left.
                     changeQuoteStatus(galririoOrderModel.getOrderId());
+                } else {
+                    mView.showError("Submit order has error");
                 }
 
             } else {
@@ -1081,6 +1088,7 @@ public class GalririoCheckoutPresenterImp extends BasePresenter
     private class GetProductOrderingSettingsSubscriber extends DefaultSubscriber<ProductOrderingSettingBiz> {
         @Override
         public void onError(Throwable e) {
+            mView.showError(e.getMessage());
         }
 
         @Override
