@@ -108,8 +108,8 @@ public class GalririoPaymentPresenterImp implements GalririoPaymentPresenter {
         stringBuilder.append("&ic_reference=" + merchantSignatureModel.getTransactionReference());
         stringBuilder.append("&ic_currency=" + merchantSignatureModel.getCurrency());
         stringBuilder.append("&ic_orderid=" + merchantSignatureModel.getOrderReference());
-        stringBuilder.append("&ic_urlcompleted=" + merchantSignatureModel.getUrlCompleted());
-        stringBuilder.append("&ic_urlerror=" + merchantSignatureModel.getUrlError());
+        stringBuilder.append("&ic_urlcompleted=" + URLEncoder.encode(merchantSignatureModel.getUrlCompleted()));
+        stringBuilder.append("&ic_urlerror=" + URLEncoder.encode(merchantSignatureModel.getUrlError()));
         stringBuilder.append("&ic_version=2");
         stringBuilder.append("&ic_merchantid=" + merchantSignatureModel.getMerchantAccount());
         stringBuilder.append("&chk=" + merchantSignatureModel.getChecksum());
