@@ -219,7 +219,12 @@ public class MagentoCheckoutPresenterImp extends BasePresenter implements Magent
     @Override
     public void processPlaceOrder() {
         // Checkout type 3 places the order with an empty PaymentMethodModel, because that flow
-        // does not ask for a payment method. Throws if the settings have not loaded yet.
+        // does not ask for a payment method. Reloads the settings and returns if they have not
+        // loaded yet.
+        if (galririoCheckoutModel.getMagentoSettingModel() == null) {
+            getCheckoutType();
+            return;
+        }
         int checkoutType = galririoCheckoutModel.getMagentoSettingModel().getCheckoutType();
         switch (checkoutType) {
             case 3:
@@ -622,7 +627,9 @@ public class MagentoCheckoutPresenterImp extends BasePresenter implements Magent
     private class GetMagentoSettingsSubscriber extends DefaultSubscriber<MagentoSettingBiz> {
 
         @Override
-        public void onError(Throwable e) {}
+        public void onError(Throwable e) {
+            mView.showError(e.getMessage());
+        }
 
         @Override
         public void onNext(MagentoSettingBiz magentoSettingBiz) {
@@ -651,7 +658,8 @@ public class MagentoCheckoutPresenterImp extends BasePresenter implements Magent
             updateCouponResponse(cartResponseModel);
             // Outside checkout type 3 a coupon change can alter available shipping, so shipping
             // and payment selections are cleared and must be chosen again.
-            if (galririoCheckoutModel.getMagentoSettingModel().getCheckoutType() != 3) {
+            if (galririoCheckoutModel.getMagentoSettingModel() == null
+                    || galririoCheckoutModel.getMagentoSettingModel().getCheckoutType() != 3) {
                 resetShippingAndPayment(cartResponseModel.getShippingMethodModels());
             }
             mView.displayApplyCouponView();
@@ -682,7 +690,8 @@ public class MagentoCheckoutPresenterImp extends BasePresenter implements Magent
             String displayCouponPrice = getCouponPrice(cartResponseModel.getAmountModels());
             // Same reset as for cancelling a coupon; the coupon code is stored only after the
             // server accepts it.
-            if (galririoCheckoutModel.getMagentoSettingModel().getCheckoutType() != 3) {
+            if (galririoCheckoutModel.getMagentoSettingModel() == null
+                    || galririoCheckoutModel.getMagentoSettingModel().getCheckoutType() != 3) {
                 resetShippingAndPayment(cartResponseModel.getShippingMethodModels());
             }
             mView.displayCancelCouponView(displayCouponPrice);
