@@ -116,7 +116,7 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter implements Mage
     @Override
     public void startLoad() {
         if (!paymentUrl.startsWith("http")) {
-            paymentUrl = "http://" + paymentUrl;
+            paymentUrl = "https://" + paymentUrl;
         }
 
         switch (checkoutType) {
@@ -203,8 +203,8 @@ public class MagentoWebPaymentPresenterImp extends BasePresenter implements Mage
                         "document.getElementById('input-card-cvc').value = '" + securityCode + "';";
             }
 
-            // API level 19 runs the script through evaluateJavascript
-            if (ScreenHelper.version == 19) {
+            // API level 19 and above run the script through evaluateJavascript
+            if (ScreenHelper.version >= 19) {
                 mCheckoutResultView.evaluateJavascript(str, resultCallback);
             } else {
                 mCheckoutResultView.loadWebView(str);
