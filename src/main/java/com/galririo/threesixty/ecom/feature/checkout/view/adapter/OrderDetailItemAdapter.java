@@ -152,6 +152,7 @@ public class OrderDetailItemAdapter extends
      * Parses the item's JSON options and adds one title row per option.
      */
     private void addSimpleOption(OrderItemModel orderItemModel, LinearLayout itemOptionlayout) {
+        itemOptionlayout.removeAllViews();
         List<OrderItemData.ProductOption> list;
         Type listType = new TypeToken<List<OrderItemData.ProductOption>>
                 () {
@@ -176,8 +177,8 @@ public class OrderDetailItemAdapter extends
             // hidden.
             title.setText(titleString + " " + valueString);
             value.setVisibility(View.GONE);
-            // Each option row is appended without clearing the container first, so the rows only
-            // stay correct if the container starts empty.
+            // Each option row is appended to the container, which is cleared at the start of each
+            // binding.
             itemOptionlayout.addView(itemLayout);
 
 
@@ -193,9 +194,9 @@ public class OrderDetailItemAdapter extends
         }
 
         // Drops the trailing ", " from the last name, so ["Red", "L"] becomes "Red, L". An empty
-        // list gives a length of 0, so substring(0, -2) throws; a null list throws in the loop.
-        String selectionString = stringBuilder.toString().substring(0, stringBuilder.toString()
-                .length() - 2);
+        // list gives an empty string; a null list throws in the loop.
+        String selectionString = stringBuilder.length() == 0 ? "" : stringBuilder.toString()
+                .substring(0, stringBuilder.toString().length() - 2);
         return selectionString;
     }
 }
