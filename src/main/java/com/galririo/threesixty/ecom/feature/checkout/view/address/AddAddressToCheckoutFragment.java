@@ -525,9 +525,9 @@ public class AddAddressToCheckoutFragment extends BaseDialogFragment
                 mRegions.add(regionDefault);
                 mRegions.addAll(regions);
                 mRegionAdapter.notifyDataSetChanged();
-                // The selection is reset to -1 so no region from a previous country stays
-                // selected.
-                spnRegion.setSelection(-1);
+                // The selection is reset to the placeholder so no region from a previous country
+                // stays selected.
+                spnRegion.setSelection(0);
                 mRegionSelected = mRegions.get(0).getName();
 
                 viewStateSprinnerWrapper.setVisibility(View.VISIBLE);
