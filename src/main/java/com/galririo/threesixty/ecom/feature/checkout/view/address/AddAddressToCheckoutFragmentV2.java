@@ -625,6 +625,7 @@ public class AddAddressToCheckoutFragmentV2 extends BaseFragment implements Crea
         mEdtCountry.setText(countryModel.getName());
         // The state is cleared before regions are reloaded, because a state from the previous
         // country does not belong to the new one.
+        mRegionModelSelected = null;
         mEdtState.setText("");
         mCountrySelected = countryModel.getId();
         mCountryNameSelected = countryModel.getName();
