@@ -42,7 +42,7 @@ public class MagentoConfirmationDialogV2 extends BaseDialogFragment {
 
     /**
      * Callback is held only in a field, not in arguments, so it is null after the fragment is
-     * recreated, and the click handlers would then throw.
+     * recreated, and the click handlers then only dismiss the dialog.
      */
     public static MagentoConfirmationDialogV2 newInstance(Callback callback) {
         MagentoConfirmationDialogV2 fragment = new MagentoConfirmationDialogV2();
@@ -89,12 +89,16 @@ public class MagentoConfirmationDialogV2 extends BaseDialogFragment {
     private void initListener() {
         // Callback runs before dismiss, so the handler still sees the dialog attached.
         tvContinueShopping.setOnClickListener(v -> {
-            callback.onClickContinueShopping();
+            if (callback != null) {
+                callback.onClickContinueShopping();
+            }
             dismiss();
         });
 
         tvCompletedShopping.setOnClickListener(v -> {
-            callback.onClickOrderCompleted();
+            if (callback != null) {
+                callback.onClickOrderCompleted();
+            }
             dismiss();
         });
     }
