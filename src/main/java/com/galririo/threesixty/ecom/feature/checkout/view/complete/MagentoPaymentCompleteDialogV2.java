@@ -23,12 +23,27 @@ public class MagentoPaymentCompleteDialogV2 extends BaseDialogFragment {
 
     @Bind(R.id.gotoOrderListButton)
     Button gotoOrderList;
+    private static final String KEY_IS_GUEST_CHECKOUT = "is_guest_checkout";
     private boolean isGuestCheckout = false;
 
     public static MagentoPaymentCompleteDialogV2 newInstance(boolean isGuestCheckout) {
         MagentoPaymentCompleteDialogV2 fragment = new MagentoPaymentCompleteDialogV2();
         fragment.setIsGuestCheckout(isGuestCheckout);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isGuestCheckout = savedInstanceState.getBoolean(KEY_IS_GUEST_CHECKOUT, isGuestCheckout);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_GUEST_CHECKOUT, isGuestCheckout);
     }
 
     @Override
