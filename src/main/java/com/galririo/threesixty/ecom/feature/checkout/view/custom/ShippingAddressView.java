@@ -77,7 +77,7 @@ public class ShippingAddressView extends CustomView implements ICheckoutAddress 
     }
 
     /**
-     * Expects non-null; rows are only ever shown, so fields that are null now keep earlier text.
+     * Expects non-null; rows for fields that are null now are hidden.
      */
     private void displayAddress(AddressModel address) {
         //name
@@ -85,6 +85,8 @@ public class ShippingAddressView extends CustomView implements ICheckoutAddress 
             String addressName = address.getFirstName() + " " + address.getLastName();
             tvAddressName.setVisibility(VISIBLE);
             tvAddressName.setText(addressName);
+        } else {
+            tvAddressName.setVisibility(GONE);
         }
 
         //street
@@ -92,12 +94,16 @@ public class ShippingAddressView extends CustomView implements ICheckoutAddress 
             String street = address.getStreetAddress();
             tvAddressAddress.setVisibility(VISIBLE);
             tvAddressAddress.setText(street);
+        } else {
+            tvAddressAddress.setVisibility(GONE);
         }
 
         //phone
         if (address.getContactNumber() != null) {
             tvAddressPhone.setVisibility(VISIBLE);
             tvAddressPhone.setText(address.getContactNumber());
+        } else {
+            tvAddressPhone.setVisibility(GONE);
         }
 
         //country
@@ -105,6 +111,8 @@ public class ShippingAddressView extends CustomView implements ICheckoutAddress 
             String country = GUIUtils.getFullCountryName(address.getCountryId());
             tvAddressCountry.setVisibility(VISIBLE);
             tvAddressCountry.setText(country);
+        } else {
+            tvAddressCountry.setVisibility(GONE);
         }
 
         //cityStatePostCode
