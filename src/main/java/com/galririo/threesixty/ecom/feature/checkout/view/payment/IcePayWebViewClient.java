@@ -56,6 +56,7 @@ class IcePayWebViewClient extends WebViewClient {
         } else {
             // in progress: load the next page here
             fragment.loadUrl(url);
+            return true;
         }
 
         return false;
@@ -77,11 +78,10 @@ class IcePayWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
-        // Let the user decide whether to continue despite the invalid certificate
+        // Inform the user about the invalid certificate; the only action cancels the load
         final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
         builder.setCancelable(false);
         builder.setMessage(R.string.prompt_error_ssl_cert_invalid);
-        builder.setPositiveButton(R.string.prompt_error_ssl_cert_continue, (dialog, which) -> handler.proceed());
         builder.setNegativeButton(R.string.prompt_error_ssl_cert_cancel, (dialog, which) -> handler.cancel());
         final AlertDialog dialog = builder.create();
 
