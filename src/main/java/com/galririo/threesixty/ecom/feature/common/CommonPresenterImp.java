@@ -176,8 +176,12 @@ public class CommonPresenterImp extends BasePresenter implements CommonPresenter
 
     @Override
     public void destroy() {
-        // Only these three use cases are unsubscribed here. Callbacks from the others can still
-        // reach mView after destroy.
+        // Every use case that calls back into mView is unsubscribed here.
+        this.mGetGeneralSettingUseCase.unsubscribe();
+        this.mCheckPushNotificationUseCase.unsubscribe();
+        this.mRegisterPushNotificationUseCase.unsubscribe();
+        this.mBackToDevAppListUseCase.unsubscribe();
+        this.mGetUserUseCase.unsubscribe();
         this.mCheckShakeGuideCountUseCase.unsubscribe();
         this.mUpdateShakeGuideCountUseCase.unsubscribe();
         this.mClearRecentSearchesUseCase.unsubscribe();
@@ -281,10 +285,11 @@ public class CommonPresenterImp extends BasePresenter implements CommonPresenter
     private class GetSettingSubscriber extends DefaultSubscriber<BusinessSettingBiz> {
 
         /**
-         * Errors are swallowed, so the view gets no render call when loading the setting fails.
+         * When loading the setting fails, the view is shown the error instead of a render call.
          */
         @Override
         public void onError(Throwable e) {
+            mView.showError(ErrorMessageFactory.create(mView.getContext(), (Exception) e));
         }
 
         @Override
