@@ -213,8 +213,8 @@ public class DevLoginPresenterImp extends BasePresenter
                     // The token request was waiting on this screen, so the state is reset to DONE.
                     // Without that, getGPlusAccessToken would ignore every later call.
                     mProcessingState = ProcessingState.DONE;
-                    // RESULT_OK restarts the connect. A cancel only hides the loading indicator,
-                    // and other result codes change nothing further.
+                    // RESULT_OK restarts the connect. A cancel clears the resolving flag and hides
+                    // the loading indicator, and other result codes change nothing further.
                     if (Activity.RESULT_OK == resultCode) {
                         mIsResolving = false;
                         if (!mGoogleApiClient.isConnecting()) {
@@ -222,6 +222,7 @@ public class DevLoginPresenterImp extends BasePresenter
                         }
                         break;
                     } else if (resultCode == Activity.RESULT_CANCELED) {
+                        mIsResolving = false;
                         mView.hideLoading();
                     }
                     break;
@@ -287,8 +288,8 @@ public class DevLoginPresenterImp extends BasePresenter
         Log.e(getClass().getName(), "connection failed for code:" + connectionResult.getErrorCode());
 
         // mIsResolving keeps a second failure callback from launching another resolution while one
-        // is already on screen; it is cleared only when the resolution returns RESULT_OK or cannot
-        // be started.
+        // is already on screen; it is cleared only when the resolution returns RESULT_OK or
+        // RESULT_CANCELED, or cannot be started.
         if (mIsResolving) {
             Log.d(getClass().getName(), "Already resolving.");
         } else if (connectionResult.hasResolution()) {
