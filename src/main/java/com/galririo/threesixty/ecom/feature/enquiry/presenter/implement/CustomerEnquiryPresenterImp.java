@@ -128,9 +128,10 @@ public class CustomerEnquiryPresenterImp extends BasePresenter implements Custom
      * Notify view to show the submit result to user
      */
     private void notifyModuleLoaded(Boolean result) {
-        // Relies on mModuleModel set by a successful load; a submit result arriving before any
-        // load would dereference null.
-        mView.renderSubmitResponseData(result, mModuleModel.getAcknowledgementMessage());
+        // Uses the acknowledgement from mModuleModel when a load has succeeded; otherwise passes
+        // no acknowledgement message.
+        mView.renderSubmitResponseData(result,
+                mModuleModel != null ? mModuleModel.getAcknowledgementMessage() : null);
     }
 
     private class SubmitModuleCustomerEnquirySubscriber extends DefaultSubscriber<Boolean> {
