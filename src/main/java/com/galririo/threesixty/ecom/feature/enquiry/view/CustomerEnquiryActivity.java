@@ -61,16 +61,18 @@ public class CustomerEnquiryActivity extends BaseActivity
 
         // Only the module id is passed on to the fragment; the module name is used here for the
         // title alone.
-        CustomerEnquiryFragment fragment = new CustomerEnquiryFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("MODULE_ID_BUNDLE_KEY", selectedModuleId);
-        fragment.setArguments(arguments);
+        if (savedInstanceState == null) {
+            CustomerEnquiryFragment fragment = new CustomerEnquiryFragment();
+            Bundle arguments = new Bundle();
+            arguments.putString("MODULE_ID_BUNDLE_KEY", selectedModuleId);
+            fragment.setArguments(arguments);
 
-        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
-        // The fragment is tagged with its class name so it can be found by tag later.
-        fragmentTransaction.add(R.id.fragment_container, fragment, CustomerEnquiryFragment.class.getName());
+            FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+            // The fragment is tagged with its class name so it can be found by tag later.
+            fragmentTransaction.add(R.id.fragment_container, fragment, CustomerEnquiryFragment.class.getName());
 
-        commitFragmentTransaction(fragmentTransaction);
+            commitFragmentTransaction(fragmentTransaction);
+        }
 
         setActionBarTitle(mModuleName);
     }
