@@ -369,8 +369,10 @@ public class CustomerEnquiryFragment extends BaseFragment
         public void afterTextChanged(Editable s) {
             boolean isValid = isValidNameInput() && isValidContactNumberInput()
                     && isValidEmailInput() && isValidMessageInput();
-            // Throws when imvSubmit was never set, that is when the host is another activity.
-            imvSubmit.setEnabled(isValid);
+            // imvSubmit is never set when the host is another activity.
+            if (imvSubmit != null) {
+                imvSubmit.setEnabled(isValid);
+            }
         }
 
     };
