@@ -87,7 +87,7 @@ public class HomeModuleActivity extends BaseActivity
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, slideShowHome,
+        fragmentTransaction.replace(R.id.fragment_container, slideShowHome,
                 SlideShowModeHomeFragment.class.getName());
 
         commitFragmentTransaction(fragmentTransaction);
@@ -103,7 +103,7 @@ public class HomeModuleActivity extends BaseActivity
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, backgroundHome,
+        fragmentTransaction.replace(R.id.fragment_container, backgroundHome,
                 BackgroundModeHomeFragment.class.getName());
 
         commitFragmentTransaction(fragmentTransaction);
