@@ -105,6 +105,11 @@ public class HomeModuleActivityV15 extends BaseActivity
             viewStubToolbar.setVisibility(View.GONE);
         }
 
+        // A restored state already holds the module fragment.
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // Adding the home module fragment
         HomeModuleFragmentV15 homeModuleFragmentV15 = new HomeModuleFragmentV15();
         Bundle bundle = new Bundle();
