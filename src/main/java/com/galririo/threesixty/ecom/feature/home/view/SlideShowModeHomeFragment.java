@@ -54,6 +54,8 @@ public class SlideShowModeHomeFragment extends BaseFragment {
     private HomeScreenModel mHomeModel;
     private HomeModuleActivity homeActivity;
     private int position = 0;
+    private final Handler mSlideHandler = new Handler();
+    private Runnable mSlideRunnable;
 
     @Override
     protected int getLayoutId() {
@@ -90,6 +92,15 @@ public class SlideShowModeHomeFragment extends BaseFragment {
         super.onAttach(context);
         // The host must be a HomeModuleActivity; any other host throws ClassCastException here.
         homeActivity = (HomeModuleActivity) context;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSlideRunnable != null) {
+            mSlideHandler.removeCallbacks(mSlideRunnable);
+            mSlideRunnable = null;
+        }
+        super.onDestroyView();
     }
 
     private void loadData() {
@@ -213,7 +224,10 @@ public class SlideShowModeHomeFragment extends BaseFragment {
     }
 
     public void slideShowSetting(int gallerySize) {
-        final Handler handler = new Handler();
+        if (mSlideRunnable != null) {
+            mSlideHandler.removeCallbacks(mSlideRunnable);
+        }
+        final Handler handler = mSlideHandler;
         final Runnable r = new Runnable() {
 
             @Override
@@ -232,12 +246,13 @@ public class SlideShowModeHomeFragment extends BaseFragment {
                     position++;
                 }
 
-                // The loop has no stop condition, so it keeps running until the handler's thread
-                // ends.
+                // The loop keeps running until its callbacks are removed when the view is
+                // destroyed.
                 handler.postDelayed(this, 4000L);
             }
         };
         // A delay of 0 shows page 0 at once; later ticks run every 4000 ms.
+        mSlideRunnable = r;
         handler.postDelayed(r, 0);
 
     }
