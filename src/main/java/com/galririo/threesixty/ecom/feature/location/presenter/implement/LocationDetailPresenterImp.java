@@ -86,8 +86,9 @@ public class LocationDetailPresenterImp implements LocationDetailPresenter {
             mView.renderOpeningHoursView(mLocation);
 
             // A distance of exactly 0 is read as "not yet computed", so it is fetched again each
-            // time the detail is shown.
-            if (mLocation.getDistance() == 0) {
+            // time the detail is shown, unless the coordinates still have to be geocoded first.
+            if (mLocation.getDistance() == 0 && !(mLocation.isDetectAddressLocation() &&
+                    mLocation.getLocationLat() == 0 && mLocation.getLocationLong() == 0)) {
                 getCurrentLocation();
             }
             // Coordinates of 0,0 are read as "unknown", so a store that really sits at 0,0 is
@@ -236,6 +237,9 @@ public class LocationDetailPresenterImp implements LocationDetailPresenter {
             locationDataModuleModel.setLocationLat(locationBiz.getLat());
             locationDataModuleModel.setLocationLong(locationBiz.getLng());
             mView.renderMapView(locationDataModuleModel);
+            if (locationDataModuleModel.getDistance() == 0) {
+                getCurrentLocation();
+            }
         }
     }
 
