@@ -195,6 +195,9 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
                 return false;
             }
             for (LocationDataModuleModel location : mLocations) {
+                if (location.getLocationLat() == 0 && location.getLocationLong() == 0) {
+                    continue;
+                }
                 Location destLocation = new Location("Store");
                 destLocation.setLatitude(location.getLocationLat());
                 destLocation.setLongitude(location.getLocationLong());
@@ -222,6 +225,7 @@ public class LocationListPresenterImp extends BasePresenter implements LocationL
             locationDataModuleModel.setLocationLong(locationBiz.getLng());
             mView.notifyDataSetChanged(mLocations);
             mView.renderMapLocation(mLocations);
+            updateCurrentLocation();
         }
     }
 }
