@@ -541,7 +541,7 @@ public class LocationDetailActivity extends BaseActivity implements HasComponent
         // Zero or negative distance is treated as unknown and shows no text at all.
         if (distance <= 0) {
             result = "";
-        } else if ((0 < distance) && (distance < 1)) {
+        } else if ((mUnit == LocationUtils.Unit.KILOMETER) && (distance < 1)) {
             result = getString(R.string.location_message_m_away,
                     String.valueOf(mFormatter.format(distance * 1000)));
         } else {
@@ -550,7 +550,7 @@ public class LocationDetailActivity extends BaseActivity implements HasComponent
                         String.valueOf(mFormatter.format(distance)));
             } else {
                 result = getString(R.string.location_message_mile_away,
-                        String.valueOf(mFormatter.format(distance)));
+                        String.valueOf(mFormatter.format(distance / 1.609344)));
             }
         }
         return result;
