@@ -38,19 +38,21 @@ public class LocationsActivity extends BaseActivity implements HasComponent<Loca
         // Throws if the intent carries no extras at all; a missing key only yields null.
         mSelectedModuleId = getIntent().getExtras().getString("MODULE_ID_BUNDLE_KEY");
 
-        // The fragment finds its module through arguments, so the id is copied under the same key
-        // it was read from.
-        LocationFragment fragment = new LocationFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("MODULE_ID_BUNDLE_KEY", mSelectedModuleId);
-        fragment.setArguments(bundle);
+        if (savedInstanceState == null) {
+            // The fragment finds its module through arguments, so the id is copied under the same key
+            // it was read from.
+            LocationFragment fragment = new LocationFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("MODULE_ID_BUNDLE_KEY", mSelectedModuleId);
+            fragment.setArguments(bundle);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
-        // Tagged with the class name so the existing instance can be found later; this adds
-        // without checking savedInstanceState, so a recreated activity adds a second fragment.
-        transaction.add(R.id.fragment_container, fragment, LocationFragment.class.getName());
-        commitFragmentTransaction(transaction);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+            // Tagged with the class name so the existing instance can be found later; a recreated
+            // activity keeps the restored fragment instead of adding another.
+            transaction.add(R.id.fragment_container, fragment, LocationFragment.class.getName());
+            commitFragmentTransaction(transaction);
+        }
 
         setActionBarTitle(getIntent().getExtras().getString("MODULE_NAME"));
     }
