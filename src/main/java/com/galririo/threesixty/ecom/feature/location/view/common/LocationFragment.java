@@ -205,9 +205,12 @@ public class LocationFragment extends BaseFragment {
         if (!getActivity().isFinishing() && isAdded()) {
             if (LocationEvent.GET_CURRENT_LOCATION_FAIL == location) {
                 // The failure message and hiding the spinner are delayed by 1000 ms. The delayed
-                // runnable does not recheck isAdded, so it runs even if the fragment has gone by
-                // then.
+                // runnable rechecks isAdded and the bound views, so it does nothing if the
+                // fragment has gone by then.
                 new Handler().postDelayed(() -> {
+                    if (!isAdded() || messageBar == null || progress_bar == null || imgLocation == null) {
+                        return;
+                    }
                     showMessageBarErrorMessage(getString(R.string.location_message_detect_location_failed));
                     hideLoadingLocation();
                 }, 1000);
