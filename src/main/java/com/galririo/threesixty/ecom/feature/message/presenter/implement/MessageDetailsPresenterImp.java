@@ -319,9 +319,11 @@ public class MessageDetailsPresenterImp extends BasePresenter
     public void onError(Throwable e) {
       super.onError(e);
       mView.showError(e.getMessage());
-      // Still runs after a failed load. If no message was loaded before, mMessageModel is null and
-      // checkMessageValid throws.
-      checkMessageValid(false);
+      // Still runs after a failed load if a message was loaded before; with none loaded there is
+      // nothing to check.
+      if (mMessageModel != null) {
+        checkMessageValid(false);
+      }
     }
   }
 
