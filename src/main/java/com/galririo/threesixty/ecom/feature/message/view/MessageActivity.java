@@ -65,7 +65,7 @@ public class MessageActivity extends BaseActivity implements HasComponent<Messag
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initUI(getIntent().getExtras());
+        initUI(savedInstanceState == null ? getIntent().getExtras() : null);
     }
 
     @Override
