@@ -190,14 +190,14 @@ public class MessageAdapter extends RecyclerSwipeAdapter<MessageViewHolder> {
 
     final synchronized void delete(View v) {
         MessageViewHolder holder = (MessageViewHolder) v.getTag();
-        // Guards against a stale position after a rapid second tap. layoutPosition is read again
-        // after each removal, so the later notify calls use whatever position the holder now
-        // reports.
-        if (mItems.size() > holder.getLayoutPosition()) {
+        // Guards against a stale position after a rapid second tap. The adapter position is read
+        // once; a holder that was already removed reports no position and is skipped.
+        int position = holder.getAdapterPosition();
+        if (position >= 0 && mItems.size() > position) {
             mItemManger.removeShownLayouts(holder.swipeLayout);
-            mItems.remove(holder.getLayoutPosition());
-            notifyItemRemoved(holder.getLayoutPosition());
-            notifyItemRangeChanged(holder.getLayoutPosition(), mItems.size());
+            mItems.remove(position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mItems.size());
             mItemManger.closeAllItems();
             onClosed(holder.swipeLayout);
 
