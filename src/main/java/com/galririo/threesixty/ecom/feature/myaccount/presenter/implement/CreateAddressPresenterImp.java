@@ -83,8 +83,8 @@ public class CreateAddressPresenterImp extends BasePresenter
     }
 
     /**
-     * mGetUserUseCase is not unsubscribed here, so a guest check still running can reach the view
-     * after destroy.
+     * mGetUserUseCase is unsubscribed here too, so a guest check still running cannot reach the
+     * view after destroy.
      */
     @Override
     public void destroy() {
@@ -92,6 +92,7 @@ public class CreateAddressPresenterImp extends BasePresenter
         mGetGeneralSettingUseCase.unsubscribe();
         mGetRegionListUseCase.unsubscribe();
         mGetUserProfileUseCase.unsubscribe();
+        mGetUserUseCase.unsubscribe();
     }
 
     @Override
