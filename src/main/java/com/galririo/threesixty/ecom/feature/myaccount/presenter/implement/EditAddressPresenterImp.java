@@ -73,8 +73,8 @@ public class EditAddressPresenterImp extends BasePresenter
                 updateProcessingStatus(ProcessingState.PROCESSING);
 
                 mEditAddressUseCase.setParameter(mUserModelDataMapper.transform(address));
-                // The edit subscriber never sets the status back to DONE, so after one edit the
-                // isReadyToProcess guard may keep blocking later edits and deletes.
+                // The edit subscriber sets the status back to DONE on either outcome, so later
+                // edits and deletes pass the isReadyToProcess guard.
                 mEditAddressUseCase.execute(new EditAddressSubscriber());
             }
         }
@@ -155,18 +155,22 @@ public class EditAddressPresenterImp extends BasePresenter
         }
 
         /**
-         * Edit errors are only logged; the view gets no error message and the processing status
-         * stays PROCESSING.
+         * Edit errors are logged, the processing status returns to DONE and the view is given a
+         * failed response.
          */
         @Override
         public void onError(Throwable e) {
             Log.d(TAG, "onError: " + e.getMessage());
+
+            updateProcessingStatus(ProcessingState.DONE);
+            mEditAddressView.renderEditAddressResponse(false);
         }
 
         @Override
         public void onNext(Boolean response) {
             Log.d(TAG, "result: " + response);
 
+            updateProcessingStatus(ProcessingState.DONE);
             mEditAddressView.renderEditAddressResponse(response);
         }
     }
