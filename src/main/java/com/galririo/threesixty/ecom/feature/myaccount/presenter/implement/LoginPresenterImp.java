@@ -419,6 +419,9 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter {
                 List<AddressBiz> addressBizs = mUserModelDataMapper.createAddressFromPaypalUser(userData);
 
                 socialNetworkRegister(userModel, addressBizs);
+            } else {
+                mLoginView.hideLoading();
+                mLoginView.showError("Failed to Register with server");
             }
         }
     }
