@@ -65,9 +65,10 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
 
     @Override
     public void destroy() {
-        // Only the product-order use case is unsubscribed; the quote and quote-mode use cases are
+        // The product-order and quote-order use cases are unsubscribed; the quote-mode use case is
         // left running.
         mGetMyOrderUseCase.unsubscribe();
+        mGetQuoteOrderListUseCase.unsubscribe();
     }
 
     @Override
@@ -144,8 +145,9 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
     private void filterBy(List<String> options) {
         ArrayList<IOrderModel> filtered = new ArrayList<>();
 
-        // Iterates over a copy of the list. mOrderModels must be non-null here or the copy throws.
-        List<IOrderModel> models = new ArrayList<>(mOrderModels);
+        // Iterates over a copy of the list. A null mOrderModels is treated as an empty list.
+        List<IOrderModel> models = mOrderModels != null
+                ? new ArrayList<>(mOrderModels) : new ArrayList<IOrderModel>();
         if (!models.isEmpty()) {
             for (IOrderModel model : models) {
                 for (String option : options) {
