@@ -67,9 +67,10 @@ public class RegisterPresenterImp extends BasePresenter
 
     @Override
     public void destroy() {
-        // Only the Magento register use case is unsubscribed here. The normal register and auth
-        // module use cases are left as they are.
+        // All register and auth module use cases are unsubscribed here.
         mRegisterMagentoUserUseCase.unsubscribe();
+        mRegisterNormalUserUseCase.unsubscribe();
+        mGetAuthModuleUseCase.unsubscribe();
     }
 
     @Override
@@ -308,8 +309,8 @@ public class RegisterPresenterImp extends BasePresenter
         public void onError(Throwable e) {
             Log.e(this.getClass().getName(), "error magentoRegister => " + e.getMessage());
             updateProcessingStatus(ProcessingState.DONE);
-            // Unlike the Magento subscriber, this one does not call hideLoading, so the indicator
-            // shown by showLoading stays up after an error.
+            // Like the Magento subscriber, this hides both loading indicators.
+            mView.hideLoading();
             mView.showProgressLoading(false);
             mView.showError(getErrorMessage(mView.getContext(), e));
         }
@@ -318,6 +319,7 @@ public class RegisterPresenterImp extends BasePresenter
         public void onNext(Boolean success) {
             Log.e(this.getClass().getName(), "on next magentoRegister => " + success);
             updateProcessingStatus(ProcessingState.DONE);
+            mView.hideLoading();
             mView.showProgressLoading(false);
 
             // A null Boolean would throw here when it is unboxed.
