@@ -281,6 +281,11 @@ public class GalriRioLoginActivity extends BaseActivity implements HasComponent<
             final String email = bundle.getString(
                     "com.melridex.ecom.EMAIL_KEY", "");
 
+            // Fragments restored with saved state are kept as they are; only mAction is set again.
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+                return;
+            }
+
             switch (mAction) {
                 case LOGIN_TO_USE_APP:
                     setUpUserLoginToUseApp();
