@@ -390,8 +390,7 @@ public class MagentoLoginActivity extends BaseActivity
             String username = bundle.getString("com.melridex.ecom.USER_NAME_KEY", "");
             String password = bundle.getString("com.melridex.ecom.PASSWORD_KEY", "");
             bundle.getString("com.melridex.ecom.EMAIL_KEY", "");
-            // Actions not listed here, LOGIN_TO_USE_APP among them, open no fragment, leaving the
-            // container empty.
+            // Actions not listed here open no fragment, leaving the container empty.
             switch (mAction) {
                 case LOGIN_MAGENTO_ACCOUNT:
                     openMagentoLogin(LOGIN_MAGENTO_ACCOUNT, username, password);
@@ -407,6 +406,9 @@ public class MagentoLoginActivity extends BaseActivity
                     break;
                 case LOGIN_TO_OPEN_WISHLIST_FROM_PRODUCT_DETAIL:
                     openMagentoLogin(LOGIN_TO_OPEN_WISHLIST_FROM_PRODUCT_DETAIL, username, password);
+                    break;
+                case LOGIN_TO_USE_APP:
+                    openMagentoLogin(LOGIN_TO_USE_APP, username, password);
                     break;
                 // This case has no break and falls into the empty default, so adding a case after
                 // it needs a break here first.
