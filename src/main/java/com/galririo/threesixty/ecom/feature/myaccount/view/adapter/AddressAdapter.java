@@ -69,8 +69,10 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         if (state == null) {
             state = "";
         }
-        // A hidden row is never made visible again here, so a recycled holder keeps it gone even
-        // for a later address that has a street.
+        // Rows are made visible again on each bind, so a recycled holder shows them for a later
+        // address that has a street or phone.
+        holder.tvStreetAddress.setVisibility(View.VISIBLE);
+        holder.tvPhone.setVisibility(View.VISIBLE);
         if (streetAddress == null) {
             streetAddress = "";
             holder.tvStreetAddress.setVisibility(View.GONE);
