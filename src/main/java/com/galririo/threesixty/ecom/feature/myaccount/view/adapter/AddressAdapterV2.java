@@ -59,13 +59,13 @@ public class AddressAdapterV2 extends RecyclerSwipeAdapter<AddressAdapterV2.View
         // change.
         holder.swipeLayout.setSwipeEnabled(isEnableSwipe);
 
-        // The position is captured at bind time; after an insert or remove without a rebind it can
-        // point at a different row.
-        holder.adderssLayout.setOnClickListener(view -> mAddressItemClick.onItemClick(position, addressModel));
+        // The position is read from the holder at click time, so it follows inserts and removes
+        // made without a rebind.
+        holder.adderssLayout.setOnClickListener(view -> mAddressItemClick.onItemClick(holder.getAdapterPosition(), addressModel));
 
-        holder.deleteLayout.setOnClickListener(view -> mAddressItemClick.onDeleteClick(position, addressModel));
+        holder.deleteLayout.setOnClickListener(view -> mAddressItemClick.onDeleteClick(holder.getAdapterPosition(), addressModel));
 
-        holder.ivDelete.setOnClickListener(view -> mAddressItemClick.onDeleteClick(position, addressModel));
+        holder.ivDelete.setOnClickListener(view -> mAddressItemClick.onDeleteClick(holder.getAdapterPosition(), addressModel));
 
         // The selected id may match either the id or the JM id; with no selected id, no row is
         // marked.
@@ -82,15 +82,18 @@ public class AddressAdapterV2 extends RecyclerSwipeAdapter<AddressAdapterV2.View
         String city = addressModel.getSuburb();
         String state = addressModel.getRegion();
 
-        // Empty and null both hide the view, and nothing here shows it again when the holder is
-        // reused.
+        // Empty and null both hide the view; a value shows it again when the holder is reused.
         if (TextUtils.isEmpty(streetAddress)) {
             streetAddress = "";
             holder.tvStreetAddress.setVisibility(View.GONE);
+        } else {
+            holder.tvStreetAddress.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(phone)) {
             phone = "";
             holder.tvPhone.setVisibility(View.GONE);
+        } else {
+            holder.tvPhone.setVisibility(View.VISIBLE);
         }
 
         if (addressModel.getCountryId() != null) {
