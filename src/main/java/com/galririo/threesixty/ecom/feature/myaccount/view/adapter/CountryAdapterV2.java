@@ -142,9 +142,8 @@ public class CountryAdapterV2
     }
 
     public void filter(String keywords) {
-        // Filters the list currently shown, so consecutive calls narrow the results step by step
-        // instead of starting from the full list.
-        List<CountryModel> countryModels = filter(mCountryModels, keywords);
+        // Filters the full list, so each call starts again from every country.
+        List<CountryModel> countryModels = filter(mCacheCountryModels, keywords);
         mCountryModels = countryModels;
         notifyDataSetChanged();
     }
