@@ -147,7 +147,7 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The cast depends on every order of the remaining types being a GalririoOrderModel.
         final GalririoOrderModel order = (GalririoOrderModel) mItems.get(position);
         String status = "N/A";
-        // An empty status history gives -1 here and makes the lookup below throw.
+        // An empty status history gives -1 here, and the payment badge is then cleared.
         int statusEnd = order.getStatusHistory().size() - 1;
         if (order.getStatus() != null) {
             status = order.getStatus();
@@ -157,7 +157,12 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         galririoViewHolder.tvOrderTotal.setText(order.getDisplayedTotalPrice());
 
         // The payment badge reflects only the last entry in the status history.
-        decorPaymentStatusText(galririoViewHolder, order.getStatusHistory().get(statusEnd));
+        if (statusEnd >= 0) {
+            decorPaymentStatusText(galririoViewHolder, order.getStatusHistory().get(statusEnd));
+        } else {
+            galririoViewHolder.tvPaymentStatus.setBackgroundResource(0);
+            galririoViewHolder.tvPaymentStatus.setText("");
+        }
 
         galririoViewHolder.container.setOnClickListener(view -> {
             EventBus.getDefault().post(new GotoOrderDetailsEvent(order));
