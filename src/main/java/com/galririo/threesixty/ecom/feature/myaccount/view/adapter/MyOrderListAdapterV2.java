@@ -141,8 +141,8 @@ public class MyOrderListAdapterV2 extends RecyclerView.Adapter<RecyclerView.View
 
         final GalririoOrderModel galririoOrderModel = (GalririoOrderModel) mItems.get(position);
         String status = "N/A";
-        // Takes the last history entry as the current state; an empty history gives -1 and the get
-        // below throws.
+        // Takes the last history entry as the current state; an empty history gives -1 and no
+        // payment badge is shown.
         int index = galririoOrderModel.getStatusHistory().size() - 1;
 
         if (galririoOrderModel.getStatus() != null) {
@@ -153,8 +153,13 @@ public class MyOrderListAdapterV2 extends RecyclerView.Adapter<RecyclerView.View
         galririoViewHolder.tvOrderTime.setText(galririoOrderModel.getDisplayedUpdatedDate());
         galririoViewHolder.tvOrderTotal.setText(galririoOrderModel.getDisplayedTotalPrice());
 
-        OrderStatusHistoryModel orderHistory = galririoOrderModel.getStatusHistory().get(index);
-        decorPaymentStatusText(galririoViewHolder, orderHistory);
+        if (index >= 0) {
+            OrderStatusHistoryModel orderHistory = galririoOrderModel.getStatusHistory().get(index);
+            decorPaymentStatusText(galririoViewHolder, orderHistory);
+        } else {
+            galririoViewHolder.tvPaymentStatus.setBackgroundResource(0);
+            galririoViewHolder.tvPaymentStatus.setText("");
+        }
 
         galririoViewHolder.container.setOnClickListener(view ->
                 EventBus.getDefault().post(new GotoOrderDetailsEvent(galririoOrderModel)));
