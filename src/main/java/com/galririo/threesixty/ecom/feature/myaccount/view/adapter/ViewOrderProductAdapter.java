@@ -49,14 +49,15 @@ public class ViewOrderProductAdapter extends RecyclerView.Adapter<OrderProductVi
         holder.productSubPriceTv.setText(model.getCurrencySymbol() + model.getPrice());
         holder.productTotalPriceTv.setText(model.getCurrencySymbol() + model.getTotalPrice());
         if (model.getSku() != null) {
-            // append adds to any text already in the view, so a recycled holder can carry over the
-            // previous row's SKU; a GONE SKU view is never made visible again.
-            holder.productSkuTv.append(model.getSku());
+            // setText replaces any SKU left by a recycled holder, and the view is made visible again.
+            holder.productSkuTv.setText(model.getSku());
+            holder.productSkuTv.setVisibility(View.VISIBLE);
         } else {
             holder.productSkuTv.setVisibility(View.GONE);
         }
-        // Options are also appended, one "name : value" per line, so rebinding a recycled holder
-        // adds to the old text; getOptions must be non-null.
+        // Options are appended, one "name : value" per line, after clearing the old text of a
+        // recycled holder; getOptions must be non-null.
+        holder.productOptionTv.setText("");
         for (OrderProductOptionModel option : model.getOptions()) {
             holder.productOptionTv.append(option.getName());
             holder.productOptionTv.append(" : " + option.getValue() + "\n");
