@@ -214,9 +214,8 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
         // allows it; every other action hides the box.
         switch (mAction){
             case LOGIN_TO_CHECK_OUT_GALRIRIO_ACCOUNT: {
-                // settingModel is dereferenced here before the null check further down, so a null
-                // setting with this action throws.
-                if(settingModel.isAllowGuestCheckout()){
+                // A null setting is treated as not allowing guest checkout.
+                if(settingModel != null && settingModel.isAllowGuestCheckout()){
                     boxGestCheckOut.setVisibility(View.VISIBLE);
                 } else {
                     boxGestCheckOut.setVisibility(View.GONE);
@@ -583,8 +582,8 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
             userNameHint = R.string.my_account_info_label_user_name;
             imvEmail.setImageResource(R.drawable.ic_login_user);
         } else if ("email".equalsIgnoreCase(userNameType)) {
-            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is used here without TYPE_CLASS_TEXT.
-            userNameInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            // TYPE_TEXT_VARIATION_EMAIL_ADDRESS is combined here with TYPE_CLASS_TEXT.
+            userNameInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
             userNameHint = R.string.my_account_email_address;
             imvEmail.setImageResource(R.drawable.ic_login_email);
         } else if("mobile".equalsIgnoreCase(userNameType)) {
