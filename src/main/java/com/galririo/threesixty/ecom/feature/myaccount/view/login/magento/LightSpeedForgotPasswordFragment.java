@@ -134,14 +134,15 @@ public class LightSpeedForgotPasswordFragment extends BaseFragment implements Li
     }
 
     /**
-     * Same scheme prefixing as onOpenWebView, but on the parameter only, so the url field is left
-     * untouched.
+     * Same scheme prefixing as onOpenWebView; the prefixed address is also kept in the url field
+     * for the launch button.
      */
     @Override
     public void loadUrl(String url){
         if (!url.startsWith("http")) {
             url = "http://" + url;
         }
+        this.url = url;
         wvContent.loadUrl(url);
     }
 
