@@ -71,10 +71,10 @@ public class MagentoLoginFragmentV2 extends BaseFragment implements LoginView {
     ImageView imvForgotPassword;
 
     /**
-     * Static, so every instance shares the last callback passed to newInstance; it is not kept in
-     * the arguments and so is not restored with them.
+     * Held by this instance only, as passed to newInstance; it is not kept in the arguments, so a
+     * restored fragment takes its host instead (onAttach).
      */
-    private static Callback mCallback;
+    private Callback mCallback;
     private LoginAction mAction = LoginAction.LOGIN_MAGENTO_ACCOUNT;
 
     /**
@@ -86,7 +86,7 @@ public class MagentoLoginFragmentV2 extends BaseFragment implements LoginView {
             String username,
             String password) {
         MagentoLoginFragmentV2 fragment = new MagentoLoginFragmentV2();
-        mCallback = callback;
+        fragment.mCallback = callback;
 
         if (action != null) {
             Bundle bundle = new Bundle();
@@ -97,6 +97,15 @@ public class MagentoLoginFragmentV2 extends BaseFragment implements LoginView {
         }
 
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A fragment restored by the system has no callback; the new host takes it.
+        if (mCallback == null && context instanceof Callback) {
+            mCallback = (Callback) context;
+        }
     }
 
     @Override
