@@ -462,6 +462,7 @@ public class MyOrderListFragmentV2 extends BaseFragment
 
     private void setupSortBySpinnerValues() {
         // Sort By options
+        checkableOptions.clear();
         checkableOptions.add(NEWEST_POS, new CheckableOption(getString(R.string.newest_first_text), true));
         checkableOptions.add(OLDEST_POS, new CheckableOption(getString(R.string.oldest_first_text), false));
         BusinessSettingModel setting = getBaseActivity().getBusinessSetting();
