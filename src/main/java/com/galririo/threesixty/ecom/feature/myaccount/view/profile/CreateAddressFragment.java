@@ -308,9 +308,9 @@ public class CreateAddressFragment extends BaseFragment implements CreateAddress
             mRegions.addAll(listRegion);
 
             mRegionAdapter.notifyDataSetChanged();
-            // With -1 the spinner keeps its current position, so a previously chosen index may
-            // remain selected after the list changes.
-            mSpinnerRegion.setSelection(-1);
+            // Position 0 shows the placeholder again, so no previously chosen index stays
+            // selected after the list changes.
+            mSpinnerRegion.setSelection(0);
 
             // This holds the placeholder's name, not a code; saveAddress replaces it only when a
             // real region is selected.
