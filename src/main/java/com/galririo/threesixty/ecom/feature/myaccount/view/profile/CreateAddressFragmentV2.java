@@ -508,6 +508,7 @@ public class CreateAddressFragmentV2 extends BaseFragment implements CreateAddre
 
         // Clearing the state stops a state from the previous country staying in place. The text
         // change also triggers a validation pass.
+        mRegionModelSelected = null;
         mEdtState.setText("");
 
         mCountryIdSelected = country.getId();
