@@ -325,10 +325,10 @@ public class EditProfileFragmentV2 extends BaseFragment implements ProfileView {
         public void afterTextChanged(Editable editable) {
 
             // Comparison is case-insensitive and ignores the field's surrounding whitespace, so
-            // "Ann " against "ann" is not an edit. This throws NullPointerException if the stored
-            // first name is null.
-            if (mUser != null && !mUser.getFirstName()
-                    .equalsIgnoreCase(edtEditProfileFirstName.getText().toString().trim())) {
+            // "Ann " against "ann" is not an edit. A null stored first name differs from any
+            // text.
+            if (mUser != null && !edtEditProfileFirstName.getText().toString().trim()
+                    .equalsIgnoreCase(mUser.getFirstName())) {
                 mEditUserInfo = true;
             }
 
@@ -350,8 +350,8 @@ public class EditProfileFragmentV2 extends BaseFragment implements ProfileView {
         @Override
         public void afterTextChanged(Editable editable) {
 
-            if (mUser != null && !mUser.getLastName()
-                    .equalsIgnoreCase(edtEditProfileLastName.getText().toString().trim())) {
+            if (mUser != null && !edtEditProfileLastName.getText().toString().trim()
+                    .equalsIgnoreCase(mUser.getLastName())) {
                 mEditUserInfo = true;
             }
 
@@ -375,8 +375,8 @@ public class EditProfileFragmentV2 extends BaseFragment implements ProfileView {
 
             // Same rule as the name watchers; a change of case alone in the email does not enable
             // Save.
-            if (mUser != null && !mUser.getEmail()
-                    .equalsIgnoreCase(edtEditProfileEmail.getText().toString().trim())) {
+            if (mUser != null && !edtEditProfileEmail.getText().toString().trim()
+                    .equalsIgnoreCase(mUser.getEmail())) {
                 mEditUserInfo = true;
             }
 
