@@ -151,9 +151,10 @@ public class MyAccountFragment extends BaseFragment implements MyAccountView {
                         R.string.my_account_message_use_email_for_fb));
             }
 
-            // Reads the field set by renderBusinessSetting, so that call must come before a
-            // non-null user is rendered or this line throws.
-            JmConstants.AppType appType = this.businessSettingModel.getAppType();
+            // Reads the field set by renderBusinessSetting; before that call, or with a null
+            // setting, the app type is null.
+            JmConstants.AppType appType = this.businessSettingModel == null
+                    ? null : this.businessSettingModel.getAppType();
             // Password change is hidden for Magento and Lightspeed apps and for facebook, twitter
             // and paypal users; only other accounts on other app types see it.
             if (JmConstants.AppType.MAGENTO == appType || JmConstants.AppType.LIGHT_SPEED == appType ||
