@@ -55,8 +55,7 @@ public class LightSpeedSignUpFragment extends BaseFragment
     SmoothProgressBar viewProcessing;
 
     /**
-     * The fragment itself never assigns this field, so onOpenWebView throws NullPointerException
-     * if it is still null when the button is tapped.
+     * Assigned by loadUrl; onOpenWebView does nothing while it is still null.
      */
     String url;
 
@@ -132,6 +131,9 @@ public class LightSpeedSignUpFragment extends BaseFragment
 
     @OnClick(R.id.btnLaunch)
     public void onOpenWebView() {
+        if (this.url == null) {
+            return;
+        }
         if (!this.url.startsWith("http")) {
             this.url = "http://" + this.url;
         }
@@ -160,11 +162,11 @@ public class LightSpeedSignUpFragment extends BaseFragment
     @Override
     public void loadUrl(String url) {
 
-        // Same scheme rule as onOpenWebView, but applied to the parameter only; the url field is
-        // not updated.
+        // Same scheme rule as onOpenWebView; the result is also kept in the url field.
         if (!url.startsWith("http")) {
             url = "http://" + url;
         }
+        this.url = url;
 
         wvContent.loadUrl(url);
     }
