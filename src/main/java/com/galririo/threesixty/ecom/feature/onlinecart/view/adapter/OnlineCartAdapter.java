@@ -145,6 +145,7 @@ public class OnlineCartAdapter extends RecyclerSwipeAdapter<OnlineCartAdapter.Sh
         // Product type decides which option summary is built. The selection toggle is hidden when
         // the builder reports zero lines. A product type not listed here leaves the previous row's
         // option views untouched.
+        holder.layoutQuantityPrice.setVisibility(View.VISIBLE);
         if (productBaseModel instanceof SimpleProductModel) {
             holder.layoutQuantity.setVisibility(View.VISIBLE);
             List<SimpleOptionModel> optionList = productBaseModel.getOptions();
@@ -476,15 +477,16 @@ public class OnlineCartAdapter extends RecyclerSwipeAdapter<OnlineCartAdapter.Sh
     final synchronized void delete(View v) {
         ShoppingCartViewHolder holder = (ShoppingCartViewHolder) v.getTag();
 
-        // Every step uses the layout position read before the removal, so the removed and rebound
+        // Every step uses the adapter position read before the removal, so the removed and rebound
         // range starts at the deleted row.
-        if (mItems.size() > holder.getLayoutPosition()) {
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && mItems.size() > position) {
             mItemManger.removeShownLayouts(holder.swipeLayout);
-            mItems.remove(holder.getLayoutPosition());
-            notifyItemRemoved(holder.getLayoutPosition());
+            mItems.remove(position);
+            notifyItemRemoved(position);
             // Rebinds the rows after the removed one because their positions, and so their ids,
             // have shifted.
-            notifyItemRangeChanged(holder.getLayoutPosition(), mItems.size());
+            notifyItemRangeChanged(position, mItems.size());
             mItemManger.closeAllItems();
 
             // Drops the holder from the open-row list after all rows are closed.
