@@ -147,10 +147,12 @@ public class PriceHelper {
 
         for (TierPriceModel tierPriceModel : tierPriceModelList) {
             realTierPrice = tierPriceModel.getPrice() + additionalPrice;
-            // A non-empty percentage is remembered and reused for later tiers whose own percentage
-            // is empty, so those tiers do not fall back to computing.
+            // A tier whose own percentage is empty falls back to computing its percent, rather
+            // than reusing an earlier tier's percentage.
             if (!TextUtils.isEmpty(tierPriceModel.getSavePercentage())) {
                 savePercentFromSvc = tierPriceModel.getSavePercentage();
+            } else {
+                savePercentFromSvc = "";
             }
             result.add(formatGroupItemTierPrice(basePrice, tierPriceModel.getQty(),
                     savePercentFromSvc, realTierPrice));
