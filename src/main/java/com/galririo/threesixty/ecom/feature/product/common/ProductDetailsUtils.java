@@ -197,7 +197,7 @@ public class ProductDetailsUtils {
             valueSelected = "";
             for (BundleSelectionModel bundleSelectionModel : bundleOptionModel.getSelections()) {
                 if (bundleSelectionModel.isSelected()) {
-                    valueSelected += valueSelected + ", ";
+                    valueSelected += bundleSelectionModel.getName() + ", ";
                 }
             }
             selectedOption.append(bundleOptionModel.getTitle());
