@@ -213,10 +213,12 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
         }
 
         selectedSortType = sortType;
-        // Sorts the category currently on top, so at least one category must have been selected.
-        final PhotoCategoryModel photoCategoryModel = mCategoryModelStack.peek();
-        sortProduct(selectedSortBy, selectedSortDirection, photoCategoryModel.getProductBaseModels());
-        mView.notifyAdapterChanged(photoCategoryModel);
+        // Sorts the category currently on top, when at least one category has been selected.
+        if (!mCategoryModelStack.isEmpty()) {
+            final PhotoCategoryModel photoCategoryModel = mCategoryModelStack.peek();
+            sortProduct(selectedSortBy, selectedSortDirection, photoCategoryModel.getProductBaseModels());
+            mView.notifyAdapterChanged(photoCategoryModel);
+        }
         hideViewLoading();
 
     }
@@ -387,7 +389,7 @@ public class PhotoBasePresenterImp extends BasePresenter implements PhotoBasePre
      */
     private List<ProductBaseModel> filter(String search) {
         List<ProductBaseModel> baseModels = null;
-        if (mCategoryModelStack != null) {
+        if (mCategoryModelStack != null && !mCategoryModelStack.isEmpty()) {
             PhotoCategoryModel photoCategoryModel = mCategoryModelStack.peek();
             filter2(photoCategoryModel, search);
             if (mSearchResult != null && !mSearchResult.isEmpty()) {
