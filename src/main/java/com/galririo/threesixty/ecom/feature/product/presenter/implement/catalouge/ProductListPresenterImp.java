@@ -400,8 +400,8 @@ public class ProductListPresenterImp implements ProductListPresenter {
         if (isReadyToProcess() && !isEndOfData) {
             mProcessingState = ProcessingState.LOAD_MORE;
 
-            // Incremented before the request. A failed page is not rolled back, so the next call
-            // asks for the page after it.
+            // Incremented before the request. A failed page is rolled back in onGetProductError,
+            // so the next call asks for the same page again.
             mCurrentPage++;
 
             mView.showLoadMoreLabel();
@@ -556,6 +556,11 @@ public class ProductListPresenterImp implements ProductListPresenter {
 
         mEcomCategoryModel = ecomCategoryModel;
         addToCategoryListManager(mEcomCategoryModel);
+
+        if (mEcomCategoryModel.getCategories().isEmpty()) {
+            hideViewLoading();
+            return;
+        }
 
         // set first category id as root
         mRootCategoryId = mEcomCategoryModel.getCategories().get(0).getId();
@@ -761,6 +766,9 @@ public class ProductListPresenterImp implements ProductListPresenter {
     }
 
     private void onGetProductError(ErrorBundle errorBundle) {
+        if (ProcessingState.LOAD_MORE == mProcessingState && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         updateProcessingStatus(ProcessingState.DONE);
 
         hideViewLoading();
