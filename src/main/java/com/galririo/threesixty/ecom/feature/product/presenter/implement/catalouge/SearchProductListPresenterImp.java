@@ -58,6 +58,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
     private String mSortDirection;
 
     private boolean isEndOfData = false;
+    private boolean mSearchCutOff = false;
 
     private List<LayerNavigationModel> mLayerNavigationModelList;
     private List<LayerNavigationModel> mSelectedNavigation;
@@ -85,13 +86,21 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
 
     }
 
+    /**
+     * A search request cut off by pause() is sent again, so its state returns to DONE.
+     */
     @Override
     public void resume() {
+        if (mSearchCutOff) {
+            mSearchCutOff = false;
+            loadProductCatalogue();
+        }
     }
 
     /**
      * Pending search, cart and wish list requests are unsubscribed so their replies do not reach a
-     * paused view; the wish list count request is left running.
+     * paused view; the wish list count request is left running, and resume() sends the search
+     * again.
      */
     @Override
     public void pause() {
@@ -101,6 +110,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
         mRemoveItemFromWishListUseCase.unsubscribe();
         mAddToCartUseCase.unsubscribe();
         mSearchProductUseCase.unsubscribe();
+        mSearchCutOff = !isReadyToProcess();
     }
 
     @Override
@@ -176,6 +186,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
 
         mProcessingState = ProcessingState.LAYER_NAVIGATION;
         mView.showLoading();
+        clearPaging();
         loadProductCatalogue();
     }
 
@@ -218,6 +229,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
 
         mProcessingState = ProcessingState.LAYER_NAVIGATION;
         mView.showLoading();
+        clearPaging();
         loadProductCatalogue();
     }
 
@@ -475,8 +487,11 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
      * @param errorBundle
      */
     private void onGetProductError(ErrorBundle errorBundle) {
-        // Resetting to DONE first lets the user retry; the page counter is not rolled back, so a
-        // failed load-more skips that page on the next attempt.
+        // Resetting to DONE first lets the user retry; the page counter is rolled back, so a
+        // failed load-more requests the same page on the next attempt.
+        if (mProcessingState == ProcessingState.LOAD_MORE) {
+            mCurrentPage--;
+        }
         updateProcessingStatus(ProcessingState.DONE);
         hideViewLoading();
 
@@ -500,6 +515,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
         // older query or order never make a new page look like a repeat.
         switch (mProcessingState) {
             case PROCESSING: {
+                clearProductListManager();
                 showProductsCollectionInView(productBaseModels);
                 break;
             }
