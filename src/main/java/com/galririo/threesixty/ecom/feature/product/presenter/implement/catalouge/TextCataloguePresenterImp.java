@@ -114,6 +114,8 @@ public class TextCataloguePresenterImp implements TextCataloguePresenter {
 
     @Override
     public void destroy() {
+        this.mGetTextBaseUseCase.unsubscribe();
+        this.mGetWishListCountUseCase.unsubscribe();
         this.mAddProductToWishListUseCase.unsubscribe();
         this.mRemoveItemFromWishListUseCase.unsubscribe();
         this.mAddToCartUseCase.unsubscribe();
