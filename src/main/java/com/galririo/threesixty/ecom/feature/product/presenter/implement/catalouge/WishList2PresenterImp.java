@@ -374,8 +374,7 @@ public class WishList2PresenterImp extends BasePresenter implements WishList2Pre
     }
 
     /**
-     * Persists the cart id returned after an add. mCartId itself changes only on the next
-     * resume().
+     * Persists the cart id returned after an add. mCartId itself is set by the caller.
      */
     private void processSaveLocalStoredCartId(int cartId) {
         mSaveLocalStoredCartIdUseCase.setParameter(cartId);
@@ -589,9 +588,12 @@ public class WishList2PresenterImp extends BasePresenter implements WishList2Pre
             ProductBaseModel changedProduct = wishList2ItemModel.getProductBaseModel();
             ProductBaseModel newProduct = mProductModelDataMapper.transform(productBiz);
 
-            // Kept in mProduct and also set on the cloned item. It can be null when the loaded
-            // product lacks its option list.
+            // Kept in mProduct and also set on the cloned item. When the loaded product lacks its
+            // option list, the loaded product is used as it is.
             mProduct = processSelectedItem(changedProduct, newProduct);
+            if (mProduct == null) {
+                mProduct = newProduct;
+            }
 
             wishList2ItemModel.setProductBaseModel(mProduct);
             mWishList2View.showProductDetail(wishList2ItemModel);
@@ -636,6 +638,7 @@ public class WishList2PresenterImp extends BasePresenter implements WishList2Pre
             // A null cart result leaves the view with no message and no cart id saved.
             if (cartBiz != null) {
                 // Save local stored cart Id
+                mCartId = cartBiz.getId();
                 processSaveLocalStoredCartId(cartBiz.getId());
 
                 String message = mWishList2View.getContext()
