@@ -44,11 +44,13 @@ public class WishList2UIPresenterImp implements WishList2UIPresenter {
     }
 
     /**
-     * Only the user lookup is unsubscribed; the two wish list use cases are left running.
+     * Unsubscribes the user lookup and both wish list use cases.
      */
     @Override
     public void destroy() {
         mGetUserUseCase.unsubscribe();
+        mGetLocalWishListsV2UseCase.unsubscribe();
+        mGetWishListsV2UseCase.unsubscribe();
     }
 
     @Override
