@@ -89,8 +89,8 @@ public class WishListPresenterImp implements WishListPresenter {
 
     @Override
     public void getWishList() {
-        // The loading indicator is hidden only in renderWishList; on error showErrorMessage runs
-        // and the indicator stays up.
+        // The loading indicator is hidden in renderWishList, or in the subscriber's onError before
+        // the error is shown.
         mWishListView.showLoading();
         mGetAllWishListItemKeyUseCase.execute(new GetWishListsSubscriber());
     }
@@ -128,6 +128,7 @@ public class WishListPresenterImp implements WishListPresenter {
 
         @Override
         public void onError(Throwable e) {
+            mWishListView.hideLoading();
             // This cast throws ClassCastException if the Throwable is an Error rather than an
             // Exception.
             showErrorMessage(new DefaultErrorBundle((Exception) e));
