@@ -631,9 +631,10 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
     private void addItemIntoCart(ProductBaseModel product, int quantity) {
         mView.showLoading();
         // -1 in mCartId means no online cart id is stored yet, so a new cart is created. Any other
-        // value is sent as the existing cart id. mCartId is set only when
-        // GetLocalStoredCartIdSubscriber delivers on resume(). Until then it holds the int default
-        // of 0, so an add before that delivery goes to the existing-cart path with id 0.
+        // value is sent as the existing cart id. mCartId is set when
+        // GetLocalStoredCartIdSubscriber delivers on resume() or when an add returns a cart. Until
+        // then it holds the int default of 0, so an add before that delivery goes to the
+        // existing-cart path with id 0.
         if (-1 == mCartId) {
             addItemIntoNewCart(product, quantity);
         } else {
@@ -958,8 +959,9 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
         public void onNext(CartBiz cartBiz) {
             mView.hideLoading();
             if (cartBiz != null) {
-                // Creating a new cart returns its id, which is saved here. mCartId itself stays -1
-                // until the next resume reads it from storage.
+                // Creating a new cart returns its id, which is saved here. mCartId is updated too,
+                // so later adds on this screen go to the same cart.
+                mCartId = cartBiz.getId();
                 processSaveLocalStoredCartId(cartBiz.getId());
                 mView.onAddOnlineCartSuccess(cartBiz.getItemCount());
             }
