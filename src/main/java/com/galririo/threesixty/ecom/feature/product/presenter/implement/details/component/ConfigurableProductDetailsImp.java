@@ -359,9 +359,9 @@ public class ConfigurableProductDetailsImp extends BaseProductDetails {
         if (mProductList == null || mProductList.isEmpty()) return false;
         String key = valueModel.getKey();
         for (AssociatedProductModel productModel : mProductList.values()) {
-            // Assumes each product's key list is non-null; findAvailableProducts checks for null,
-            // but this method does not.
-            if (productModel.getKeyList().contains(key) && productModel.isSaleable()) {
+            // A product with a null key list is skipped, as in findAvailableProducts.
+            if (productModel.getKeyList() != null
+                    && productModel.getKeyList().contains(key) && productModel.isSaleable()) {
                 return true;
             }
         }
