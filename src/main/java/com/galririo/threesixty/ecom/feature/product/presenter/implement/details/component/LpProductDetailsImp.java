@@ -396,7 +396,7 @@ public class LpProductDetailsImp extends BaseProductDetails {
 
         String key = valueModel.getKey();
         for (AssociatedProductModel productModel : mProductList.values()) {
-            if (productModel.getKeyList().contains(key)) {
+            if (productModel.getKeyList() != null && productModel.getKeyList().contains(key)) {
                 if (productModel.isSaleable()) {
                     return true;
                 }
@@ -494,7 +494,8 @@ public class LpProductDetailsImp extends BaseProductDetails {
         if (mAttributeManagerMap != null && mAttributeManagerMap.containsKey(index)) {
             AttributeManager attributeManager = mAttributeManagerMap.get(index);
             AssociatedAttributeModel attributeModel = attributeManager.getAttributeModel();
-            List<AttributeValueModel> values = attributeModel.getValueList();
+            List<AttributeValueModel> values = attributeModel.getValueList() != null
+                    ? attributeModel.getValueList() : new ArrayList<AttributeValueModel>();
             List<AttributeValueModel> availableValues = new ArrayList<AttributeValueModel>();
             for (AttributeValueModel value : values) {
                 if (mAvailableProductsKeyList.contains(value.getKey())) {
