@@ -156,6 +156,7 @@ public class SCProductDetailsImp extends BaseProductDetails {
 
     @Override
 	public void onReplaceOption(Object oldObject, Object newObject) {
+        mFinalSCProductModel = null;
         SCOptionModel newModelWrapper = (SCOptionModel) newObject;
         int changedIndex = newModelWrapper.getIndex();
         addToFilters(changedIndex, newModelWrapper);
@@ -344,7 +345,7 @@ public class SCProductDetailsImp extends BaseProductDetails {
         double minPrice = mFromPrice;
         if (mSimpleProductManager != null) {
             for (SCSimpleProductModel simpleProduct : mSimpleProductManager.values()) {
-                if (minPrice < simpleProduct.getFinalPrice()) {
+                if (minPrice < simpleProduct.getFinalPrice() && simpleProduct.isSaleable()) {
                     minPrice = simpleProduct.getFinalPrice();
                     break;
                 }
