@@ -95,10 +95,12 @@ public class GalriRioGlobalSearchPresenterImp extends BasePresenter implements
         }
         selectedSortType = sortType;
         mProcessingState = ProcessingState.SORT;
-        // The list is sorted in place and must already exist, so sorting before the first search
-        // result arrives is not supported.
-        sortProduct(selectedSortBy, selectedSortDirection, mProductBaseModels);
-        mView.renderSearchResult(mProductBaseModels);
+        // The list is sorted in place, so before the first search result arrives only the
+        // selection is saved.
+        if (mProductBaseModels != null) {
+            sortProduct(selectedSortBy, selectedSortDirection, mProductBaseModels);
+            mView.renderSearchResult(mProductBaseModels);
+        }
         hideViewLoading();
 
     }
@@ -129,6 +131,9 @@ public class GalriRioGlobalSearchPresenterImp extends BasePresenter implements
 
     @Override
     public void search(String key) {
+        if (mProductBaseModels != null) {
+            mProductBaseModels.clear();
+        }
         mSearchGalriRioProductUseCase.setParameter(key);
         mSearchGalriRioProductUseCase.execute(new SearchProductSubscriber());
     }
