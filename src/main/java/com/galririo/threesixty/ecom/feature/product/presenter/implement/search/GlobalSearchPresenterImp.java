@@ -532,8 +532,8 @@ public class GlobalSearchPresenterImp extends BasePresenter implements GlobalSea
     private class ReformatProductDetailsSubscriber extends DefaultSubscriber<ProductBiz> {
         @Override
         public void onError(Throwable e) {
-            // This hides the general loader, not the product loader that loadProduct showed.
-            mView.hideLoading();
+            // This hides the product loader that loadProduct showed.
+            mView.hideLoadingProduct();
             mView.showError(getErrorMessage(mView.getContext(), e));
         }
 
