@@ -247,6 +247,7 @@ public class TextCatalogueActivity extends BaseActivity
     public void onClickShoppingCart() {
         switch (mMode) {
             case ORIGIN:
+            case MESSAGE_LINK:
                 showShoppingCart();
                 break;
             case DETAILS_ONLY:
