@@ -201,8 +201,7 @@ public class NavigationFilterAdapter extends RecyclerView.Adapter<NavigationFilt
     }
 
     /**
-     * Each group adds a title row even when it has no values, but a null title adds a null entry
-     * instead.
+     * Each group adds a title row even when it has no values, but a null title adds no title row.
      */
     private List<MyItem> convertData(List<LayerNavigationModel> data) {
         List<MyItem> myItemList = new ArrayList<>();
@@ -210,7 +209,9 @@ public class NavigationFilterAdapter extends RecyclerView.Adapter<NavigationFilt
         if (data != null && !data.isEmpty()) {
             for (LayerNavigationModel navigationModel : data) {
                 String title = navigationModel.getTitle();
-                myItemList.add(convertToMyItem(title));
+                if (title != null) {
+                    myItemList.add(convertToMyItem(title));
+                }
 
                 List<LayerNavigationModel.LayerItemModel> itemModels = navigationModel.getItems();
                 if (itemModels == null || itemModels.isEmpty()) {
