@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Recycler adapter for photo search results; content rows are sub-categories first, then products,
+ * Recycler adapter for photo search results; content rows are the products,
  * followed by empty footer rows sized to the bottom toolbar height.
  */
 public class PhotoBaseSearchAdapter extends HeaderFooterRecycleViewAdapter
@@ -153,8 +153,7 @@ public class PhotoBaseSearchAdapter extends HeaderFooterRecycleViewAdapter
 
     @Override
     protected int getContentItemCount() {
-        return mSubCategories.size() +
-                mProductsInCategory.size();
+        return mProductsInCategory.size();
     }
 
 
@@ -226,7 +225,7 @@ public class PhotoBaseSearchAdapter extends HeaderFooterRecycleViewAdapter
         holder.productPriceBuilder.setVisibility(View.VISIBLE);
 
             //  Get product belongs to this category
-        ProductBaseModel productBaseModel = mProductsInCategory.get(position - mSubCategories.size());
+        ProductBaseModel productBaseModel = mProductsInCategory.get(position);
 
 
             holder.productBaseModel = productBaseModel;
