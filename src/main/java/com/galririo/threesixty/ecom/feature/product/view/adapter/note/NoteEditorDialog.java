@@ -125,7 +125,9 @@ public class NoteEditorDialog extends BaseDialogFragment
         // The comparison ignores case, so a change that only alters letter case is dropped. A null
         // old note is never equal to the text, so even an empty result is sent.
         if (!newNote.equalsIgnoreCase(mOldNote)) {
-            this.mCallback.onEnterNote(edtNote.getText().toString().trim());
+            if (mCallback != null) {
+                this.mCallback.onEnterNote(edtNote.getText().toString().trim());
+            }
         } else {
             Log.e(getClass().getName(), "no modification");
         }
@@ -141,7 +143,9 @@ public class NoteEditorDialog extends BaseDialogFragment
     public void onClickDone() {
         String newNote = edtNote.getText().toString().trim();
         if (!newNote.equalsIgnoreCase(mOldNote)) {
-            this.mCallback.onEnterNote(edtNote.getText().toString().trim());
+            if (mCallback != null) {
+                this.mCallback.onEnterNote(edtNote.getText().toString().trim());
+            }
         } else {
             Log.e(getClass().getName(), "no modification");
         }
@@ -151,7 +155,7 @@ public class NoteEditorDialog extends BaseDialogFragment
 
     /**
      * The callback is kept in a field rather than the arguments, so it is lost if the fragment is
-     * recreated and Done would then hit a null callback.
+     * recreated; Done and Yes then send nothing.
      */
     public void show(FragmentManager fm, String tag, Callback callback) {
         mCallback = callback;
