@@ -168,14 +168,14 @@ public class BoxQuantityView extends CustomView {
 
             // A short tap adds exactly 1 on release; after a hold the repeat loop already changed
             // the count, so release only stops it and reports the final value.
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 mQuantity += 1;
                 tvQuantity.setText(String.valueOf(mQuantity));
                 displayDecreaseIcon();
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(BoxQuantityView.this, mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 // mMode is left as INCREASE, but the loop stops because its pending post is
                 // removed.
                 handler.removeCallbacks(runnable);
@@ -195,7 +195,7 @@ public class BoxQuantityView extends CustomView {
         } else if (event.getAction() == MotionEvent.ACTION_UP ||
                 event.getAction() == MotionEvent.ACTION_CANCEL) {
 
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 // Going from 2 to 1 reports 1 and shows delete; going from 1 to 0 asks for removal
                 // instead of reporting 0.
                 mQuantity -= 1;
@@ -217,7 +217,7 @@ public class BoxQuantityView extends CustomView {
                 // Shows the new count even when it is 0, after the removal request.
                 tvQuantity.setText(String.valueOf(mQuantity));
 
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(BoxQuantityView.this, mQuantity);
