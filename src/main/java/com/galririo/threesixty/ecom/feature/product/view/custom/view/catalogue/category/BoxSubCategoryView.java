@@ -183,7 +183,9 @@ public class BoxSubCategoryView extends CustomView implements Animation.Animatio
             animation.setAnimationListener(this);
             rcvSubCategory.startAnimation(animation);
         } else {
+            rcvSubCategory.getLayoutParams().height = mHeight;
             rcvSubCategory.setVisibility(View.VISIBLE);
+            rcvSubCategory.requestLayout();
             viewActionExpand.setVisibility(GONE);
             viewActionClose.setVisibility(VISIBLE);
         }
