@@ -89,7 +89,12 @@ public class BundleOptionQuantityView extends CustomView {
             @Override
             public void onFocusChange(View view, boolean b) {
                 // Losing focus by any route also hides the keyboard and moves focus to boxFocus.
+                // A typed value is reported only while the box is shown, so hiding the box with its
+                // removed selection does not add that selection back.
                 if (!b) {
+                    if (isShown()) {
+                        commitTypedQuantity();
+                    }
                     clearInputFocus();
                 }
             }
@@ -125,6 +130,7 @@ public class BundleOptionQuantityView extends CustomView {
 
     @OnClick(R.id.imvDecrease)
     public void onClickSubtraction() {
+        commitTypedQuantity();
         --mQuantity;
 
         // At 1, a decrease gives 0, which is reset to 1 with no callback, so listeners only hear
@@ -143,6 +149,7 @@ public class BundleOptionQuantityView extends CustomView {
     @OnClick(R.id.imvIncrease)
     public void onClickAddition() {
         // No upper bound; repeated increases are limited only by int range.
+        commitTypedQuantity();
         ++mQuantity;
         tvQuantity.setText(String.valueOf(mQuantity));
 
@@ -159,6 +166,29 @@ public class BundleOptionQuantityView extends CustomView {
 
     private boolean isValidQuantity(int quantity) {
         return quantity >= MIN_QUANTITY;
+    }
+
+    private void commitTypedQuantity() {
+        String text = tvQuantity.getText().toString().trim();
+        if (text.equals(String.valueOf(mQuantity))) {
+            return;
+        }
+        int quantity;
+        try {
+            quantity = Integer.parseInt(text);
+        } catch (NumberFormatException ex) {
+            quantity = MIN_QUANTITY;
+        }
+        if (!isValidQuantity(quantity)) {
+            quantity = MIN_QUANTITY;
+        }
+        if (quantity != mQuantity) {
+            mQuantity = quantity;
+            if (mCallback != null) {
+                mCallback.onProductQuantityChanged(mQuantity);
+            }
+        }
+        tvQuantity.setText(String.valueOf(mQuantity));
     }
 
     /**
