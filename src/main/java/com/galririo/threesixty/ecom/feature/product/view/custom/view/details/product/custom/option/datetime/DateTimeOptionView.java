@@ -139,8 +139,8 @@ public class DateTimeOptionView extends BaseCustomOptionView implements DateTime
         if (mSimpleSelectionList != null && !mSimpleSelectionList.isEmpty()) {
             for (SimpleSelectionModel selectionModel : mSimpleSelectionList) {
                 if (selectionModel.isSelected()) {
-                    // Unlike onDateTimeSelected this does not set mValue, so a first pick after a
-                    // default still goes down the add branch.
+                    // Record the default value so a later pick updates rather than adds again.
+                    mValue = selectionModel.getInputValue() != null ? selectionModel.getInputValue() : "";
                     onAddOption(selectionModel);
 
                     // Each selected model overwrites the text, so the last selected one is what
