@@ -122,9 +122,10 @@ public class InputTextOptionView extends BaseCustomOptionView implements TextWat
 
             // Only non-blank stored input is restored; a blank value adds nothing.
             if (inputText != null && inputText.trim().length() > 0) {
-                // Adds the option before setting the text; setText then fires afterTextChanged,
-                // which sees lastLength still 0 and calls onAddOption again.
+                // Adds the option before setting the text; lastLength is marked non-zero so the
+                // afterTextChanged fired by setText does not add it again.
                 super.onAddOption(mSelectedSelection);
+                lastLength = inputText.length();
 
                 edtContent.setText(inputText);
                 onOptionValueChanged(mSelectedSelection, inputText);
