@@ -119,6 +119,9 @@ public class GroupedItemQuantityView extends CustomView {
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // A short tap steps by one; there is no upper limit and large values can overflow int.
             if (mMode == Mode.NORMAL) {
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    return false;
+                }
                 mQuantity++;
                 tvQuantity.setText(String.valueOf(mQuantity));
 
@@ -150,6 +153,9 @@ public class GroupedItemQuantityView extends CustomView {
         } else if (event.getAction() == MotionEvent.ACTION_UP
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (mMode == Mode.NORMAL) {
+                if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    return false;
+                }
                 mQuantity--;
                 if (!isValidQuantity(mQuantity)) {
                     // Clamps at 0, so tapping minus at 0 still reports 0 to the callback.
