@@ -115,13 +115,13 @@ public class BoxQuantityView extends CustomView {
             mMode = Mode.NORMAL;
         } else if (event.getAction() == MotionEvent.ACTION_UP
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 mQuantity = mQuantity + 1;
                 tvQuantity.setText(String.valueOf(mQuantity));
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 // Stops the repeating runnable; without this it would keep stepping after the
                 // finger lifts.
                 handler.removeCallbacks(runnable);
@@ -142,7 +142,7 @@ public class BoxQuantityView extends CustomView {
             mMode = Mode.NORMAL;
         } else if (event.getAction() == MotionEvent.ACTION_UP
                 || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 // At 1, a tap lowers it to 0, which is reset to 1 without notifying the callback.
                 mQuantity = mQuantity - 1;
                 if (!isValidQuantity(mQuantity)) {
@@ -153,7 +153,7 @@ public class BoxQuantityView extends CustomView {
                     }
                 }
                 tvQuantity.setText(String.valueOf(mQuantity));
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(mQuantity);
