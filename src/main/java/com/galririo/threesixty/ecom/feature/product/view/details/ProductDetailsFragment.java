@@ -486,6 +486,8 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
 
                 if (!productInStock) {
                     tvOutStock.setVisibility(showStock ? View.VISIBLE : View.GONE);
+                } else {
+                    tvOutStock.setVisibility(View.GONE);
                 }
                 break;
         }
