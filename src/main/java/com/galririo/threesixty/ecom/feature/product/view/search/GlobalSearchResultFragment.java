@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.feature.product.view.search;
 
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -472,10 +473,11 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
     @Subscribe
     public void onEvent(ProductEvent event) {
         if (11 == event.getEvent()) {
-            getActivity().getSupportFragmentManager().popBackStackImmediate();
-            if (getActivity() instanceof ProductCatalogueActivity) {
-                getActivity().getSupportFragmentManager().popBackStackImmediate();
-                ((ProductCatalogueActivity) getActivity()).showSearchWithKey(event.getKeyword());
+            FragmentActivity activity = getActivity();
+            activity.getSupportFragmentManager().popBackStackImmediate();
+            if (activity instanceof ProductCatalogueActivity) {
+                activity.getSupportFragmentManager().popBackStackImmediate();
+                ((ProductCatalogueActivity) activity).showSearchWithKey(event.getKeyword());
             }
         }
     }
