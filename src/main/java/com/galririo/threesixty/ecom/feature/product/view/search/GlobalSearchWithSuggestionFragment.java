@@ -50,6 +50,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.Subscribe;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -99,6 +100,7 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
     private String mPreviousKey;
     private boolean fromHomeScreen = false;
     private int cartItemCount;
+    private Subscription mSearchSubscription;
 
     public static GlobalSearchWithSuggestionFragment newInstance() {
         return new GlobalSearchWithSuggestionFragment();
@@ -140,16 +142,29 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
         edtSearch.requestFocus();
         Observable<CharSequence> searchObservable = RxTextView.textChanges(edtSearch);
         // Each text change restarts a 500 ms timer, so the presenter only sees the text once
-        // typing pauses. Results arrive on the main thread, so the views can be touched. The
-        // subscription is never unsubscribed, and initUI, onResume and doOnBack each add another
-        // one. Every pause can therefore trigger loadSuggestion2 more than once.
-        searchObservable.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        // typing pauses. Results arrive on the main thread, so the views can be touched. Any
+        // earlier subscription is unsubscribed first, so only one is active at a time.
+        unsubscribeSearch();
+        mSearchSubscription = searchObservable.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     Log.e(getClass().getName(), "char => " + charSequence);
                     mPresenter.loadSuggestion2(charSequence.toString().trim());
                 });
         // Focus is requested first so the keyboard opens on the search box.
         KeyboardUtils.showKeyboard(getActivity(), edtSearch);
+    }
+
+    @Override
+    public void onDestroyView() {
+        unsubscribeSearch();
+        super.onDestroyView();
+    }
+
+    private void unsubscribeSearch() {
+        if (mSearchSubscription != null) {
+            mSearchSubscription.unsubscribe();
+            mSearchSubscription = null;
+        }
     }
 
     @Override
@@ -161,7 +176,8 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
             ((ProductCatalogueActivity) getActivity()).disableNavDrawer();
         }
         Observable<CharSequence> searchObservable = RxTextView.textChanges(edtSearch);
-        searchObservable.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        unsubscribeSearch();
+        mSearchSubscription = searchObservable.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     Log.e(getClass().getName(), "char => " + charSequence);
                     mPresenter.loadSuggestion2(charSequence.toString().trim());
@@ -224,7 +240,8 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
         edtSearch.setCallback(this);
 
         Observable<CharSequence> searchObservable = RxTextView.textChanges(edtSearch);
-        searchObservable.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        unsubscribeSearch();
+        mSearchSubscription = searchObservable.debounce(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(charSequence -> {
                     Log.e(getClass().getName(), "char => " + charSequence);
                     mPresenter.loadSuggestion2(charSequence.toString().trim());
