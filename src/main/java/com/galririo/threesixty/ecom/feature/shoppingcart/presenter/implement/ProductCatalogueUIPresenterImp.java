@@ -210,11 +210,13 @@ public class ProductCatalogueUIPresenterImp implements ProductCatalogueUIPresent
     private class CountWishListsV2Subscriber extends DefaultSubscriber<WishListV2Biz> {
         @Override
         public void onError(Throwable e) {
+            mView.hideLoading();
             mView.showWishListItemCount(0);
         }
 
         @Override
         public void onNext(WishListV2Biz wishListV2Biz) {
+            mView.hideLoading();
             if (wishListV2Biz == null
                     || wishListV2Biz.getItemList() == null
                     || wishListV2Biz.getItemList().isEmpty()) {
