@@ -32,6 +32,7 @@ public class SelectAddressPresenterImp extends BasePresenter
 	private SelectAddressView mSelectAddressView;
 	private final UserModelDataMapper mUserModelDataMapper;
 	private final BaseUseCase          mGetAddressUseCase;
+	private GetAddressSubscriber mGetAddressSubscriber;
 
 	@Inject
 	public SelectAddressPresenterImp(UserModelDataMapper userModelDataMapper,
@@ -51,12 +52,14 @@ public class SelectAddressPresenterImp extends BasePresenter
 	}
 
 	/**
-	 * Nothing is unsubscribed here, so the address subscriber can still call the view after
+	 * The address subscriber is unsubscribed here, so it cannot call the view after
 	 * teardown.
 	 */
 	@Override
 	public void destroy() {
-
+		if (mGetAddressSubscriber != null) {
+			mGetAddressSubscriber.unsubscribe();
+		}
 	}
 
 	@Override
@@ -66,7 +69,8 @@ public class SelectAddressPresenterImp extends BasePresenter
 
 	@Override
 	public void loadListAddress() {
-		mGetAddressUseCase.execute(new GetAddressSubscriber());
+		mGetAddressSubscriber = new GetAddressSubscriber();
+		mGetAddressUseCase.execute(mGetAddressSubscriber);
 	}
 
 	/**
