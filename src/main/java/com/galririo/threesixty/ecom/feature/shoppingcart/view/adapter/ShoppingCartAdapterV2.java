@@ -192,12 +192,13 @@ public class ShoppingCartAdapterV2 extends RecyclerSwipeAdapter<ShoppingCartAdap
         // Called on every bind because recycled holders may still show state from another item.
         holder.boxQuantity.showDefault();
 
-        // Hidden prices use INVISIBLE instead of GONE so the row keeps its layout. tvTotalPrice is
-        // never set VISIBLE here, so it stays in whatever state it was last given.
+        // Hidden prices use INVISIBLE instead of GONE so the row keeps its layout. Shown prices are
+        // set VISIBLE again, since a recycled holder may have hidden them.
         if (showPrice) {
             holder.tvPrice.setText(cartItem.getDisplayPrice());
             holder.tvPrice.setVisibility(View.VISIBLE);
             holder.tvTotalPrice.setText(cartItem.getDisplayTotalPrice());
+            holder.tvTotalPrice.setVisibility(View.VISIBLE);
             holder.tvX.setVisibility(View.VISIBLE);
         } else {
             holder.tvPrice.setVisibility(View.INVISIBLE);
@@ -206,6 +207,8 @@ public class ShoppingCartAdapterV2 extends RecyclerSwipeAdapter<ShoppingCartAdap
         }
 
         UILUtils.displayImageForView(productBaseModel.getImage(), holder.imvProduct);
+
+        holder.layoutQuantityPrice.setVisibility(View.VISIBLE);
 
         if (productBaseModel instanceof SimpleProductModel) {
 
@@ -249,8 +252,8 @@ public class ShoppingCartAdapterV2 extends RecyclerSwipeAdapter<ShoppingCartAdap
             // grouped products hide the per-unit price row and show the item price as total
             holder.layoutQuantity.setVisibility(View.VISIBLE);
             // Grouped items drop the per-unit price row, and the total column shows the display
-            // price, replacing the total set above. This branch does not restore
-            // layoutQuantityPrice for other product types on a recycled holder.
+            // price, replacing the total set above. layoutQuantityPrice is made visible again
+            // before this chain for other product types on a recycled holder.
             holder.layoutQuantityPrice.setVisibility(View.GONE);
             holder.tvTotalPrice.setText(cartItem.getDisplayPrice());
 
