@@ -157,7 +157,8 @@ public class BoxQuantityView2 extends CustomView {
         clearInputFocus();
 
         // ACTION_DOWN resets the mode, so a long click that fires during this press can switch it
-        // to INCREASE. On UP or CANCEL, NORMAL means it was a tap: add one. Any other mode means
+        // to INCREASE. On UP, NORMAL means it was a tap: add one; a CANCEL in NORMAL does nothing.
+        // On UP or CANCEL, any other mode means
         // the repeat is stopped and only the final count is reported. Returning false lets the
         // long-click listener still see the events.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -165,7 +166,7 @@ public class BoxQuantityView2 extends CustomView {
         } else if (event.getAction() == MotionEvent.ACTION_UP
             || event.getAction() == MotionEvent.ACTION_CANCEL) {
             //Check previous mode
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 // Stepping up has no upper bound.
                 mQuantity += 1;
                 tvQuantity.setText(String.valueOf(mQuantity));
@@ -174,7 +175,7 @@ public class BoxQuantityView2 extends CustomView {
                 if (mCallback != null) {
                     mCallback.onProductQuantityChanged(this, mQuantity);
                 }
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 //Stop the repeating task
                 handler.removeCallbacks(runnable);
                 // During auto-repeat the callback is not called per step, only once here when the
@@ -197,7 +198,7 @@ public class BoxQuantityView2 extends CustomView {
             || event.getAction() == MotionEvent.ACTION_CANCEL) {
             // A tap on the decrease box while it shows the delete icon (quantity 1) is what
             // removes the item.
-            if (mMode == Mode.NORMAL) {
+            if (mMode == Mode.NORMAL && event.getAction() == MotionEvent.ACTION_UP) {
                 mQuantity -= 1;
 
                 // Going from 2 to 1 switches to the delete icon. Tapping again at 1 takes the
@@ -219,7 +220,7 @@ public class BoxQuantityView2 extends CustomView {
                 }
 
                 tvQuantity.setText(String.valueOf(mQuantity));
-            } else {
+            } else if (mMode != Mode.NORMAL) {
                 //Stop the repeating task
                 handler.removeCallbacks(runnable);
                 if (mCallback != null) {
