@@ -34,7 +34,9 @@ public class AppEditTextNoShapeKeyboardListener extends AppEditTextNoShape {
         // With a callback, back is consumed here, so the IME gets no back event and the keyboard
         // is not closed by it; the callback handles it instead.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && mCallback != null) {
-            mCallback.onKeyBack();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                mCallback.onKeyBack();
+            }
             result = true;
         } else {
             // Without a callback, default handling is kept.
