@@ -117,9 +117,13 @@ public class AppToolbar extends Toolbar implements AppThemeControlBehavior {
         // ImageButton is checked before ImageView because it is a subclass, and
         // AutoCompleteTextView before TextView for the same reason.
         if (v instanceof ImageButton) {
-            ((ImageButton) v).getDrawable().setColorFilter(colorFilter);
+            if (((ImageButton) v).getDrawable() != null) {
+                ((ImageButton) v).getDrawable().setColorFilter(colorFilter);
+            }
         } else if (v instanceof ImageView) {
-            ((ImageView) v).getDrawable().setColorFilter(colorFilter);
+            if (((ImageView) v).getDrawable() != null) {
+                ((ImageView) v).getDrawable().setColorFilter(colorFilter);
+            }
         } else if (v instanceof AutoCompleteTextView) {
             ((AutoCompleteTextView) v).setTextColor(textColor);
         } else if (v instanceof TextView) {
