@@ -117,10 +117,14 @@ public class AppToolbarTransparent extends Toolbar implements AppThemeControlBeh
         // AutoCompleteTextView before TextView.
         if (v instanceof ImageButton) {
             Log.e(this.getClass().getName(), "do colorizing image button");
-            ((ImageButton) v).getDrawable().setColorFilter(colorFilter);
+            if (((ImageButton) v).getDrawable() != null) {
+                ((ImageButton) v).getDrawable().setColorFilter(colorFilter);
+            }
         } else if (v instanceof ImageView) {
             Log.e(this.getClass().getName(), "do colorizing image view");
-            ((ImageView) v).getDrawable().setColorFilter(colorFilter);
+            if (((ImageView) v).getDrawable() != null) {
+                ((ImageView) v).getDrawable().setColorFilter(colorFilter);
+            }
         } else if (v instanceof AutoCompleteTextView) {
             Log.e(this.getClass().getName(), "do colorizing auto complete text view");
             ((AutoCompleteTextView) v).setTextColor(textColor);
