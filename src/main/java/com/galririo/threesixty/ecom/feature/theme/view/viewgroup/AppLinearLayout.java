@@ -66,7 +66,7 @@ public class AppLinearLayout extends LinearLayout implements AppThemeControlBeha
             // Recoloring the shape in place keeps corners and strokes; setBackgroundColor would
             // replace the whole drawable with a flat color.
             if (background instanceof GradientDrawable) {
-                GradientDrawable bgShape = (GradientDrawable) getBackground();
+                GradientDrawable bgShape = (GradientDrawable) background.mutate();
                 bgShape.setColor(themedColor);
             } else {
                 setBackgroundColor(themedColor);
