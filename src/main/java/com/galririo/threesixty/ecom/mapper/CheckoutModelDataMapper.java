@@ -300,15 +300,16 @@ public class CheckoutModelDataMapper {
         AddressModel addressModel = new AddressModel();
         addressModel.setCompany(address2Biz.getCompany());
         addressModel.setContactNumber(address2Biz.getTelephone());
-        addressModel.setCountry(address2Biz.getRegion());
+        addressModel.setCountry(address2Biz.getCountryId());
         addressModel.setCountryId(address2Biz.getCountryId());
         addressModel.setFirstName(address2Biz.getFirstname());
         addressModel.setId(address2Biz.getId());
         addressModel.setLastName(address2Biz.getLastname());
         addressModel.setPostCode(address2Biz.getPostcode());
         addressModel.setRegion(address2Biz.getRegion());
-        addressModel.setState(address2Biz.getPostcode());
+        addressModel.setState(address2Biz.getRegion());
         addressModel.setStreetAddress(address2Biz.getStreet());
+        addressModel.setSuburb(address2Biz.getCity());
         return addressModel;
     }
 
