@@ -204,7 +204,7 @@ public class ShoppingCartModelDataMapper {
         if(productOrderingSettingBiz != null){
             pmtOrderSettingModel.setShowPrices(productOrderingSettingBiz.isShowPrices());
             pmtOrderSettingModel.setShippingFee(productOrderingSettingBiz.getShippingFee());
-            pmtOrderSettingModel.setAllowGuestCheckout(productOrderingSettingBiz.isShowPrices());
+            pmtOrderSettingModel.setAllowGuestCheckout(productOrderingSettingBiz.isAllowGuestCheckout());
             pmtOrderSettingModel.setDeliveryEnabled(productOrderingSettingBiz.isDeliveryEnabled());
             pmtOrderSettingModel.setDeliveryTimeRequired(productOrderingSettingBiz.getDeliveryTimeRequired());
             pmtOrderSettingModel.setOrderSuccessMessage(productOrderingSettingBiz.getOrderSuccessMessage());
