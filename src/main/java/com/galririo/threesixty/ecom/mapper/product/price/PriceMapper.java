@@ -101,6 +101,7 @@ public class PriceMapper {
         if (priceModel != null) {
             priceBiz.setPriceBizMode(priceModel.getPriceBizMode());
             priceBiz.setSellPrice(priceModel.getSellPrice());
+            priceBiz.setDisplaySellPrice(priceModel.getDisplaySellPrice());
             priceBiz.setPrice(priceModel.getPrice());
             priceBiz.setDisplayPrice(priceModel.getDisplayPrice());
             priceBiz.setSpecialPrice(priceModel.getSpecialPrice());
