@@ -189,7 +189,7 @@ public class Navigator {
                     intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + mTempMessage));
 
-                    final String permission = Manifest.permission.READ_PHONE_STATE;
+                    final String permission = Manifest.permission.CALL_PHONE;
 
                     int result = activity.checkSelfPermission(permission);
                     if (result != PackageManager.PERMISSION_GRANTED) {
@@ -888,7 +888,7 @@ public class Navigator {
      * explanation asks for the permission, and the cancel buttons close their dialog.
      */
     static void _lambda$executeAction$1(Activity activity, DialogInterface dialog, int which) {
-        activity.requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
+        activity.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
     }
 
     static void _lambda$navigate$2(DialogInterface dialog, int which) {

@@ -95,10 +95,10 @@ public class AboutUsTest {
         AlertDialog explanation = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(about.getString(R.string.prompt_access_read_phone_state), shadowOf(explanation).getMessage());
         Intent request = next();
-        assertArrayEquals(new String[]{Manifest.permission.READ_PHONE_STATE},
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE},
                 request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
 
-        about.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_PHONE_STATE},
+        about.onRequestPermissionsResult(100, new String[]{Manifest.permission.CALL_PHONE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = next();
         assertEquals(Intent.ACTION_CALL, call.getAction());
