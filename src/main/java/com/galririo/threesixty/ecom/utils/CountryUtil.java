@@ -53,9 +53,8 @@ public class CountryUtil {
 
         List<CountryModel> countryModels = new ArrayList<>();
 
-        // Display names come from the device's default locale. The name is used as the lookup key
-        // for the zip code, so a code is found only when the resource's second field holds that
-        // localized name.
+        // Display names come from the device's default locale. The ISO country code is used as the
+        // lookup key for the zip code, matched against the resource's second field.
         for (String countryCode : countryISOs) {
             Locale locale = new Locale("", countryCode);
             String countryName = locale.getDisplayCountry();
@@ -64,7 +63,7 @@ public class CountryUtil {
             if (countryName.length() > 0 && !countryNames.contains(countryName)) {
                 countryNames.add(countryName);
 
-                String countryZipCode = getCountryZipCode(context, countryName);
+                String countryZipCode = getCountryZipCode(context, countryCode);
                 CountryModel countryModel = new CountryModel(countryName, countryZipCode,
                                                              countryCode);
                 countryModels.add(countryModel);
