@@ -37,11 +37,10 @@ public class HtmlUtils {
                         + htmlContent.substring(TAG_HEAD_START.length() + prefix,
                         suffix)
                         + metaData + cssCode + TAG_HEAD_END;
-                // The body part starts right after "</head>" and stops one character short of the
-                // end, so the input's last character is always dropped.
+                // The body part starts right after "</head>" and runs to the end of the input.
                 htmlBody = htmlContent
                         .substring(TAG_HEAD_END.length() + suffix,
-                                htmlContent.length() - 1);
+                                htmlContent.length());
             } else {
                 htmlHead = TAG_HEAD_START + metaData + cssCode + TAG_HEAD_END;
                 htmlBody = htmlContent;
@@ -100,7 +99,7 @@ public class HtmlUtils {
                         + metaData + cssCode + TAG_HEAD_END;
                 htmlBody = htmlContent
                         .substring(TAG_HEAD_END.length() + suffix,
-                                htmlContent.length() - 1);
+                                htmlContent.length());
             } else {
                 htmlHead = TAG_HEAD_START + metaData + cssCode + TAG_HEAD_END;
                 htmlBody = htmlContent;
