@@ -12,13 +12,15 @@ public class NameComparator implements Comparator<ProductBaseModel> {
     }
 
     /**
-     * If either title is null the result is -1 whichever argument is null, so both directions can
-     * be negative.
+     * A null title sorts before any non-null title, and two null titles compare as equal.
      */
     @Override
     public int compare(ProductBaseModel lhs, ProductBaseModel rhs) {
         if (lhs.getTitle() == null || rhs.getTitle() == null) {
-            return -1;
+            if (lhs.getTitle() == rhs.getTitle()) {
+                return 0;
+            }
+            return lhs.getTitle() == null ? -1 : 1;
         }
 
         // The case-insensitive order is reversed by swapping the arguments, not by negating the
