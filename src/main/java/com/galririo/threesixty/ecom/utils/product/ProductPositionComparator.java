@@ -14,10 +14,10 @@ public class ProductPositionComparator implements Comparator<ProductBaseModel> {
     @Override
     public int compare(ProductBaseModel lhs, ProductBaseModel rhs) {
 
-        // Never returns 0, even for equal positions or identical items, so both orderings of a tie
-        // give -1.
+        // Returns 0 for equal positions or identical items, so both orderings of a tie
+        // compare as equal.
         return productIdHigh ?
-                (lhs.getPosition() > rhs.getPosition() ? 1 : -1) :
-                (rhs.getPosition() > lhs.getPosition() ? 1 : -1);
+                (lhs.getPosition() > rhs.getPosition() ? 1 : (lhs.getPosition() < rhs.getPosition() ? -1 : 0)) :
+                (rhs.getPosition() > lhs.getPosition() ? 1 : (rhs.getPosition() < lhs.getPosition() ? -1 : 0));
     }
 }
