@@ -22,6 +22,7 @@ import com.galririo.threesixty.ecom.view.custom.CustomView;
 public class GradientImageView extends CustomView {
     @Bind(R.id.image_view) ImageView mImageView;
     @Bind(R.id.image_layout) FrameLayout mImageLayout;
+    private int mHeightBeforeCollapse;
 
     public GradientImageView(Context context) {
         super(context);
@@ -56,6 +57,9 @@ public class GradientImageView extends CustomView {
         // A null, empty or blank URL collapses the frame and skips loading. The old image is not
         // cleared.
         if (locationImageUrl == null || locationImageUrl.trim().isEmpty()) {
+            if (imageParams.height != 0) {
+                mHeightBeforeCollapse = imageParams.height;
+            }
             imageParams.height = 0;
             mImageLayout.setLayoutParams(imageParams);
             return;
@@ -65,13 +69,17 @@ public class GradientImageView extends CustomView {
         Point screenSize = ScreenHelper.getScreenSize(getContext());
         // In portrait the frame takes the full width and 2/5 of the screen height, e.g. 1920 px
         // tall gives 768. In landscape only the width changes, so the height from the layout or an
-        // earlier call remains. Other orientations keep the params as they are.
+        // earlier call remains, except that a collapsed frame gets back its height from before the
+        // collapse. Other orientations keep the params as they are.
         switch (orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
                 imageParams.height = (screenSize.y * 2) / 5;
                 imageParams.width = screenSize.x;
                 break;
             case Configuration.ORIENTATION_LANDSCAPE:
+                if (imageParams.height == 0) {
+                    imageParams.height = mHeightBeforeCollapse;
+                }
                 imageParams.width = screenSize.x;
                 break;
         }
