@@ -80,6 +80,7 @@ public class LocationMessageBar extends CustomView implements Animation.Animatio
     private void show(String message) {
         tvMessage.setText(message);
         clearAnimation();
+        setVisibility(View.VISIBLE);
         startAnimation(mAnimation);
     }
 
