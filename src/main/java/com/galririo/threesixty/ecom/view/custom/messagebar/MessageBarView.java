@@ -148,9 +148,10 @@ public class MessageBarView extends CustomView implements Animation.AnimationLis
         }
         tvMessage.setText(message);
 
-        this.mCallback = callback;
+        this.mCallback = null;
         // Cancels a message still running before the new one starts.
         clearAnimation();
+        this.mCallback = callback;
 
         Animation animation = createAnimation(waitingDuration);
         animation.setAnimationListener(this);
