@@ -64,8 +64,8 @@ public class SimpleStateSpinner extends AppCompatSpinner {
      * Calls performClick a second time only when the first call reports it was not handled.
      */
     final void onArrowClicked(View view) {
-        if (!performClick()) {
-            performClick();
+        if (!super.performClick()) {
+            super.performClick();
         }
     }
 }
