@@ -1,11 +1,11 @@
 package com.melridex.common;
 
 /**
- * These are the base server addresses for each environment. PRODUCTION uses http, not https.
+ * These are the base server addresses for each environment. All environments use https.
  */
 public class ServerConfiguration {
     public static final String UAT = "https://uat.appserver.example";
-    public static final String PRODUCTION = "http://www.appserver.example";
+    public static final String PRODUCTION = "https://www.appserver.example";
     public static final String INTEGRATION = "https://integration.appserver.example";
 
     /**
