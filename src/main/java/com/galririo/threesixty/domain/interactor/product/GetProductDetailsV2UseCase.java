@@ -45,12 +45,12 @@ public class GetProductDetailsV2UseCase extends BaseProductCatalogueUseCase {
     public Observable buildUseCaseObservable() {
         Observable<AppMetaDataBiz> appMetaDataObservable = mAppRepository.getAppMetaData();
 
-        // appBiz is read right after this subscribe, so it holds the app only if getApp emits
-        // synchronously; otherwise the previous value, or null, is passed on.
-        mAppRepository.getApp().subscribe(jmApp -> appBiz = jmApp);
-
-        Observable<ProductBiz> productDetailsObservableWithRetry =
-                mProductRepository.getProductDetailsV2(appBiz, productId);
+        // The product details are requested with the app that getApp() emits.
+        final String requestedProductId = productId;
+        Observable<ProductBiz> productDetailsObservableWithRetry = mAppRepository.getApp().flatMap(jmApp -> {
+            appBiz = jmApp;
+            return mProductRepository.getProductDetailsV2(jmApp, requestedProductId);
+        });
 
         return productDetailsObservableWithRetry
                 .zipWith(appMetaDataObservable,
