@@ -184,8 +184,7 @@ public class GalriRioSearchProductByModuleIdAndProductIdUseCase extends GetGalri
     }
 
     /**
-     * Expects a catalogue with a non-null root category; search2 dereferences it. Returns null
-     * when nothing matches.
+     * A catalogue with no root category adds no matches. Returns null when nothing matches.
      */
     private List<ProductBiz> search(PhotoCatalogueBiz catalogue, String productId) {
         search2(catalogue.getRootCategory(), productId);
@@ -204,6 +203,9 @@ public class GalriRioSearchProductByModuleIdAndProductIdUseCase extends GetGalri
      * throws NullPointerException.
      */
     private void search2(PhotoCategoryBiz category, String productId) {
+        if (category == null) {
+            return;
+        }
         // DFS algorithm to find all product with category and it's children
         List<PhotoCategoryBiz> subCategoryList = category.getSubCategories();
         if (subCategoryList != null && !subCategoryList.isEmpty()) {
