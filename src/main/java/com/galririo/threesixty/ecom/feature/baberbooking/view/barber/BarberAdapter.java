@@ -104,11 +104,10 @@ public class BarberAdapter extends RecyclerView.Adapter<BarberAdapter.ViewHolder
     }
 
     /**
-     * Null or empty input is ignored and the current items stay; the list cannot be emptied
-     * through this method.
+     * Null input is ignored and the current items stay; an empty list clears them.
      */
     public void notifyDataSetChange(List<BarberModel> items){
-        if(items != null && items.size() > 0){
+        if(items != null){
             mItems.clear();
             mItems.addAll(items);
             notifyDataSetChanged();

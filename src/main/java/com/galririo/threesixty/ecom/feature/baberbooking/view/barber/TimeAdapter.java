@@ -84,11 +84,11 @@ public class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.ViewHolder> {
     }
 
     /**
-     * Empty or null input leaves the current slots in place; otherwise the same list instance is
-     * refilled.
+     * Null input leaves the current slots in place; otherwise the same list instance is refilled,
+     * so an empty list clears it.
      */
     public void notifyDataSetChanged(List<SlotModel> slotModels) {
-        if(slotModels != null && slotModels.size() > 0){
+        if(slotModels != null){
             mItems.clear();
             mItems.addAll(slotModels);
             notifyDataSetChanged();
