@@ -57,7 +57,7 @@ public class TreatmentAdapter extends RecyclerView.Adapter<TreatmentAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater
                 .from(parent.getContext())
-                .inflate(R.layout.adapter_booking_treatment_item, null, false);
+                .inflate(R.layout.adapter_booking_treatment_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view, mOnItemClick);
         return viewHolder;
     }
