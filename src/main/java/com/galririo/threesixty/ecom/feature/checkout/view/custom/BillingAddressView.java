@@ -90,6 +90,8 @@ public class BillingAddressView extends CustomView implements ICheckoutAddress {
             String addressName = address.getFirstName() + " " + address.getLastName();
             tvAddressName.setVisibility(VISIBLE);
             tvAddressName.setText(addressName);
+        } else {
+            tvAddressName.setVisibility(GONE);
         }
 
         //street
@@ -97,12 +99,16 @@ public class BillingAddressView extends CustomView implements ICheckoutAddress {
             String street = address.getStreetAddress();
             tvAddressAddress.setVisibility(VISIBLE);
             tvAddressAddress.setText(street);
+        } else {
+            tvAddressAddress.setVisibility(GONE);
         }
 
         //phone
         if (address.getContactNumber() != null) {
             tvAddressPhone.setVisibility(VISIBLE);
             tvAddressPhone.setText(address.getContactNumber());
+        } else {
+            tvAddressPhone.setVisibility(GONE);
         }
 
         //country
@@ -110,6 +116,8 @@ public class BillingAddressView extends CustomView implements ICheckoutAddress {
             String country = GUIUtils.getFullCountryName(address.getCountryId());
             tvAddressCountry.setVisibility(VISIBLE);
             tvAddressCountry.setText(country);
+        } else {
+            tvAddressCountry.setVisibility(GONE);
         }
 
         //cityStatePostCode
