@@ -163,6 +163,20 @@ public class BarberBookingTest {
     }
 
     @Test
+    public void phoneNumberIsBookedWithTheDefaultCountrysCode() throws Exception {
+        NewAppointmentActivity wizard = contactStep(bookingScreen());
+        type(wizard, R.id.first_name_edt, "Jane");
+        type(wizard, R.id.last_name_edt, "Doe");
+        type(wizard, R.id.mobile_edt, "612345678");
+        TestServer.click(wizard.findViewById(R.id.done_btn));
+
+        TestServer.waitFor("the appointment", () -> TestServer.server().stored("appointments").size() == 1);
+        // The Netherlands (31) is the preselected country of the phone number.
+        assertEquals("31612345678",
+                TestServer.server().stored("appointments").get(0).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
     public void contactFormRefusesMissingFieldsAndUnequalPasswords() throws Exception {
         NewAppointmentActivity wizard = contactStep(bookingScreen());
         String required = "Please fill in all required fields.";
