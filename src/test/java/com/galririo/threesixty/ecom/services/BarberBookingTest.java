@@ -2,6 +2,7 @@ package com.galririo.threesixty.ecom.services;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.BarberBookingActivity;
 import com.galririo.threesixty.ecom.feature.baberbooking.view.NewAppointmentActivity;
+import com.galririo.threesixty.ecom.navigation.SeedVariant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,6 +162,46 @@ public class BarberBookingTest {
         // A new appointment for a haircut with Sam on that day no longer offers the booked time.
         NewAppointmentActivity again = timeStep(booking);
         assertTrue(step(again, R.id.time_layout).startsWith("09:30\n10:00\n"));
+    }
+
+    @Test
+    public void barbersOfAnEarlierTreatmentGoWhenTheNextHasNone() throws Exception {
+        SeedVariant.use(seed -> {
+            JsonObject colour = new JsonObject();
+            colour.addProperty("id", "T3");
+            colour.addProperty("name", "Colour");
+            colour.addProperty("duration", "45");
+            colour.addProperty("price", "40.00");
+            seed.getAsJsonObject("barberBooking").getAsJsonArray("treatments").add(colour);
+        });
+        try {
+            bookingScreen().findViewById(R.id.empty_text).performClick();
+            NewAppointmentActivity wizard = TestApp.next(NewAppointmentActivity.class);
+            SideMenu.settle();
+            step(wizard, R.id.treatment_layout);
+            tapRow(wizard, R.id.treatment_layout, 0);
+            assertEquals("Sam\nAlex\n", step(wizard, R.id.barber_layout));
+
+            // No barber does colouring.
+            tapRow(wizard, R.id.treatment_layout, 2);
+            TestServer.waitFor("no barbers", () -> rowsOf(wizard, R.id.barber_layout).isEmpty());
+        } finally {
+            SeedVariant.reset();
+        }
+    }
+
+    /** Taps the row at this index of the step whose rows have this id. */
+    private static void tapRow(Activity wizard, int rowId, int index) {
+        ViewPager pager = (ViewPager) wizard.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).findViewById(rowId) != null) {
+                RecyclerView list = (RecyclerView) pager.getChildAt(i).findViewById(R.id.recycler_view);
+                list.getChildAt(index).findViewById(rowId).performClick();
+                SideMenu.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No row on this step");
     }
 
     @Test
