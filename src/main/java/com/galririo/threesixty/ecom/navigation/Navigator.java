@@ -202,7 +202,12 @@ public class Navigator {
                         activity.requestPermissions(new String[]{permission}, 100);
                         break;
                     } else {
-                        activity.startActivityForResult(intent, 123);
+                        try {
+                            activity.startActivityForResult(intent, 123);
+                        } catch (ActivityNotFoundException ex) {
+                            Crittercism.logHandledException(ex);
+                            Log.e(this.getClass().getName(), "Fail to start activity for result " + ex.getMessage());
+                        }
                     }
 
                 } else {
@@ -237,7 +242,12 @@ public class Navigator {
     public void executeCallAction(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + mTempMessage));
-        activity.startActivityForResult(intent, 123);
+        try {
+            activity.startActivityForResult(intent, 123);
+        } catch (ActivityNotFoundException ex) {
+            Crittercism.logHandledException(ex);
+            Log.e(this.getClass().getName(), "Fail to start activity for result " + ex.getMessage());
+        }
     }
 
     public void showMessageOKCancel(Activity activity, String message, DialogInterface.OnClickListener okListener) {
