@@ -44,9 +44,10 @@ public class LocationsTest {
         deviceLocation(true);
         Activity stores = SideMenu.open(TestApp.registered(), "Stores");
         assertTrue(stores instanceof LocationsActivity);
-        // The distance from the device (stand-in location in Amsterdam) is shown once it is known.
+        // The distance from the device (stand-in location in Amsterdam) is shown once it is known,
+        // in miles for the test's US locale.
         TestServer.waitForDelayed("the stores' distances",
-                () -> TestServer.shownText(stores.findViewById(R.id.recycler_view)).contains("m away"));
+                () -> TestServer.shownText(stores.findViewById(R.id.recycler_view)).contains("miles away"));
         String list = TestServer.shownText(stores.findViewById(R.id.recycler_view));
         assertTrue(list, list.contains("Demo Store Amsterdam\nMarket Street 1, Amsterdam\n"));
         assertTrue(list, list.contains("Demo Store Utrecht"));

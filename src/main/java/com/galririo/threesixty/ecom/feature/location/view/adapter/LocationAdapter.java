@@ -143,14 +143,14 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
     /**
      * Distance is taken to be in kilometres: 0.35 becomes "350.00" metres. Zero or negative gives
-     * an empty label, and values of 1 or more are shown unconverted with either the km or the mile
-     * string.
+     * an empty label; in kilometres, values of 1 or more are shown with the km string, and in miles
+     * every value is converted and shown with the mile string.
      */
     private String formatDistanceText(double distance) {
         String distanceStr;
         if (distance <= 0) {
             distanceStr = "";
-        } else if (0 < distance && distance < 1) {
+        } else if (mUnit == LocationUtils.Unit.KILOMETER && distance < 1) {
             distanceStr = mContext.getString(R.string.location_message_m_away,
                                              String.valueOf(mFormatter.format(distance * 1000)));
         } else {
@@ -159,7 +159,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
                                                  String.valueOf(mFormatter.format(distance)));
             } else {
                 distanceStr = mContext.getString(R.string.location_message_mile_away,
-                                                 String.valueOf(mFormatter.format(distance)));
+                                                 String.valueOf(mFormatter.format(distance / 1.609344)));
             }
         }
         return distanceStr;
