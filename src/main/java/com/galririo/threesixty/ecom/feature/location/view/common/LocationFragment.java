@@ -218,7 +218,11 @@ public class LocationFragment extends BaseFragment {
             } else if (LocationEvent.GET_CURRENT_LOCATION_SUCCESS == location) {
                 // Other LocationEvent values, including the request events this fragment posts
                 // itself, fall through and are ignored.
-                new Handler().postDelayed(this::hideLoadingLocation, 1000);
+                new Handler().postDelayed(() -> {
+                    if (isAdded() && progress_bar != null) {
+                        hideLoadingLocation();
+                    }
+                }, 1000);
             }
         }
     }
