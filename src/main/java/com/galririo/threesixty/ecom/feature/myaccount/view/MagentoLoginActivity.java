@@ -390,6 +390,10 @@ public class MagentoLoginActivity extends BaseActivity
             String username = bundle.getString("com.melridex.ecom.USER_NAME_KEY", "");
             String password = bundle.getString("com.melridex.ecom.PASSWORD_KEY", "");
             bundle.getString("com.melridex.ecom.EMAIL_KEY", "");
+            // Fragments restored with saved state are kept as they are; only mAction is set again.
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+                return;
+            }
             // Actions not listed here open no fragment, leaving the container empty.
             switch (mAction) {
                 case LOGIN_MAGENTO_ACCOUNT:

@@ -509,6 +509,11 @@ public class MyAccountActivity extends BaseActivity implements HasComponent<MyAc
 
             mAction = Action.valueOf(name);
 
+            // Fragments restored with saved state are kept as they are; only mAction is set again.
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+                return;
+            }
+
             // USER_LOGIN_TO_USE_APP adds no fragment here; the screen stays empty until a login
             // event moves the user on.
             switch (mAction) {
