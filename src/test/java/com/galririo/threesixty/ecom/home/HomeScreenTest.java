@@ -1,7 +1,9 @@
 package com.galririo.threesixty.ecom.home;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,12 +23,18 @@ import com.galririo.threesixty.ecom.navigation.SideMenu;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -114,6 +122,25 @@ public class HomeScreenTest {
         RecyclerView buttons = (RecyclerView) home.findViewById(R.id.home_buttons_view);
         buttons.getChildAt(0).findViewById(R.id.container).performClick();
         TestApp.next(ProductCatalogueActivity.class);
+    }
+
+    /** Leaving the v10 slide-show home stops its slides from turning. */
+    @Test
+    public void v10SlideShowStopsWhenLeft() throws Exception {
+        SeedVariant.use(seed -> SeedVariant.module(seed, "103").getAsJsonObject("meta")
+                .addProperty("viewtype", "grid"));
+        Activity start = TestApp.registered();
+        SideMenu.select(start, "Home v1.0");
+        Intent[] started = new Intent[1];
+        TestServer.waitFor("the v10 home to start", () ->
+                (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<HomeModuleActivity> home =
+                Robolectric.buildActivity(HomeModuleActivity.class, started[0]).setup().visible();
+        TestServer.waitFor("the slides", () -> home.get().findViewById(R.id.home_screen_view_pager) != null);
+
+        home.pause().stop().destroy();
+        // The next turns of the slides would have come in these seconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     private static void tap(View view) {
