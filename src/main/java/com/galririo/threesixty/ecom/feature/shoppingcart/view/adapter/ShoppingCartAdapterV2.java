@@ -449,14 +449,15 @@ public class ShoppingCartAdapterV2 extends RecyclerSwipeAdapter<ShoppingCartAdap
 
     final synchronized void delete(View v) {
         ShoppingCartAdapterV2.ShoppingCartViewHolder holder = (ShoppingCartAdapterV2.ShoppingCartViewHolder) v.getTag();
-        // Guards against a layout position beyond the current list, for example a second delete
-        // tap after removal.
-        if (mItems.size() > holder.getLayoutPosition()) {
+        // The adapter position follows a removal not yet laid out; guards against a position
+        // beyond the current list, for example a second delete tap after removal.
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION && mItems.size() > position) {
             mItemManger.removeShownLayouts(holder.swipeLayout);
-            mItems.remove(holder.getLayoutPosition());
-            notifyItemRemoved(holder.getLayoutPosition());
+            mItems.remove(position);
+            notifyItemRemoved(position);
             // Rebinds the following rows so their holders pick up shifted positions.
-            notifyItemRangeChanged(holder.getLayoutPosition(), mItems.size());
+            notifyItemRangeChanged(position, mItems.size());
             mItemManger.closeAllItems();
             this.onClosed(holder.swipeLayout);
             // The id comes from the item still kept on the holder, so removing it from mItems
