@@ -110,9 +110,8 @@ public class RegionAdapterV2 extends RecyclerView.Adapter<RegionAdapterV2.Region
     }
 
     public void filter(String searchText) {
-        // Filters the already filtered list, so successive calls narrow the results; call
-        // resetFilter for a fresh search.
-        mRegions = filter(mRegions, searchText);
+        // Filters the full list, so each call starts again from every region.
+        mRegions = filter(mCacheCountryModels, searchText);
         this.notifyDataSetChanged();
     }
 
