@@ -232,8 +232,7 @@ public class GalriRioForgotPasswordFragmentV2 extends BaseFragment implements Fo
             imvEmail.setImageResource(R.drawable.ic_login_user);
         } else if ("email".equalsIgnoreCase(userNameType)) {
             edtEmail.setHint(R.string.my_account_info_label_email_address);
-            // The email variation flag is set without TYPE_CLASS_TEXT.
-            edtEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edtEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             imvEmail.setImageResource(R.drawable.ic_login_email);
         } else if ("mobile".equalsIgnoreCase(userNameType)) {
             edtEmail.setHint(R.string.my_account_info_label_mobile);

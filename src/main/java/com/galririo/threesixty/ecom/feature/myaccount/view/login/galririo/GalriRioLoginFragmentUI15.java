@@ -604,7 +604,7 @@ public class GalriRioLoginFragmentUI15 extends BaseFragment implements LoginView
         } else if ("number".equalsIgnoreCase(passwordType)) {
             passwordInputType = InputType.TYPE_CLASS_NUMBER;
         } else if ("email".equalsIgnoreCase(passwordType)) {
-            passwordInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+            passwordInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
         }
         edtPassword.setInputType(passwordInputType);
         // Reapplied after setInputType, because changing the input type replaces the
