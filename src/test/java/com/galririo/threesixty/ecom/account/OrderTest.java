@@ -10,7 +10,10 @@ import com.galririo.threesixty.ecom.feature.checkout.view.summary.GalririoViewOr
 import com.galririo.threesixty.ecom.feature.myaccount.view.MyAccountActivity;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MagentoOrderDetailsFragmentV2;
 import com.galririo.threesixty.ecom.feature.myaccount.view.orders.MyOrderListFragmentV2;
+import com.galririo.threesixty.ecom.navigation.SeedVariant;
+import com.google.gson.JsonArray;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,6 +69,25 @@ public class OrderTest {
         waitFor("the ordered products", () -> products(account) != null
                 && TestServer.shownText(products(account).getView()).contains("White T-shirt"));
         assertTrue(TestServer.shownText(products(account).getView()).contains("3 x"));
+    }
+
+    @After
+    public void sampleData() {
+        SeedVariant.reset();
+    }
+
+    @Test
+    public void listsAnOwnOrderWithoutStatusHistory() throws Exception {
+        SeedVariant.use(seed -> seed.getAsJsonArray("productOrders").get(0).getAsJsonObject()
+                .add("statusHistory", new JsonArray()));
+        MyAccountActivity account = OwnAccountTest.logIn(AccountSteps.ownLoginScreen(), "jane@example.com", "jane1234");
+        waitFor("the customer", () -> AccountSteps.shown(account).contains("Jane Doe"));
+        account.findViewById(R.id.tvMyOrder).performClick();
+        waitFor("the order list", () -> fragment(account, MyOrderListFragmentV2.class) != null);
+        RecyclerView rows = (RecyclerView) fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
+        waitFor("Jane's order", () -> rows.getChildCount() == 1);
+        String row = TestServer.shownText(rows.getChildAt(0));
+        assertTrue(row, row.contains("64.80"));
     }
 
     private static GalririoViewOrderedProductFragment products(MyAccountActivity account) {
