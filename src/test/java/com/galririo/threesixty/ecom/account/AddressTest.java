@@ -84,6 +84,26 @@ public class AddressTest {
         assertFalse(serverLogin("jane@example.com", "jane1234").contains("Canal Road 10"));
     }
 
+    @Test
+    public void countrySearchFindsAgainAfterTheWordChanges() throws Exception {
+        MyAccountActivity account = AccountSteps.account();
+        addressBook(account);
+        View form = newAddress(account);
+        TestServer.idle();
+        form.findViewById(R.id.edtCountry).performClick();
+        final ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor("the picker", () -> (started[0] = shadowOf(account).getNextStartedActivityForResult()) != null);
+        Activity picker = Robolectric.buildActivity(SelectCountryForAddressActivity.class, started[0].intent).setup().visible().get();
+        RecyclerView rows = (RecyclerView) picker.findViewById(R.id.recycler_view);
+        waitFor("the picker's rows", () -> rows.getChildCount() > 0);
+
+        EditText search = (EditText) picker.findViewById(R.id.edtSearch);
+        search.setText("Netherx");
+        search.setText("Nether");
+        TestServer.idle();
+        assertTrue(TestServer.shownText(rows), TestServer.shownText(rows).contains("Netherlands"));
+    }
+
     private static View addressBook(MyAccountActivity account) throws Exception {
         account.findViewById(R.id.tvAddressBook).performClick();
         waitFor("the address book", () -> fragment(account, ShippingBillingAddressFragmentV2.class) != null
