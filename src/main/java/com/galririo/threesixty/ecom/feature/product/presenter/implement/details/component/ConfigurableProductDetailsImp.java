@@ -444,7 +444,8 @@ public class ConfigurableProductDetailsImp extends BaseProductDetails {
             AttributeManager attributeManager = mAttributeManagerMap.get(index);
 
             AssociatedAttributeModel attributeModel = attributeManager.getAttributeModel();
-            List<AttributeValueModel> values = attributeModel.getValueList();
+            List<AttributeValueModel> values = attributeModel.getValueList() != null
+                    ? attributeModel.getValueList() : new ArrayList<AttributeValueModel>();
             List<AttributeValueModel> availableValues = new ArrayList<>();
 
             for (AttributeValueModel value : values) {
