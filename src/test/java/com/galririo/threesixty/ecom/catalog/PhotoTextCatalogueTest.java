@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The photo catalogue and the text catalogue (price list) modules. */
@@ -61,6 +63,22 @@ public class PhotoTextCatalogueTest {
         assertEquals("Blue T-shirt\nIn stock\n€21.50\n€18.00\nBlue cotton shirt.\n"
                         + "White T-shirt\nIn stock\n€19.95\nPlain cotton shirt.\n",
                 TestServer.shownText(photo.findViewById(R.id.rcvProductSearch)));
+    }
+
+    @Test
+    public void photoCatalogueOpenedAtACategoryItNoLongerHasStillSorts() throws Exception {
+        Activity home = TestApp.registered();
+        home.startActivity(PhotoCatalogueActivity.getCallingIntent(home, "107", "Photo catalogue", 99));
+        final Activity photo = TestApp.next(PhotoCatalogueActivity.class);
+        TestServer.waitFor("the catalogue", () -> photo.findViewById(R.id.photo_catalog_action_buttons) != null
+                && photo.findViewById(R.id.photo_catalog_action_buttons).isShown());
+        TestServer.idle();
+
+        TestServer.click(photo.findViewById(R.id.photo_catalog_action_buttons));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CatalogSteps.clickText(dialog, "Lowest price first");
+        TestServer.idle();
+        assertFalse(photo.isFinishing());
     }
 
     @Test
