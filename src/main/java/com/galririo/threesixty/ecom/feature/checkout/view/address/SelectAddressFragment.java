@@ -182,6 +182,7 @@ public class SelectAddressFragment extends BaseDialogFragment
         // The view is set again here because initDefaultData can run before initData, and the
         // presenter must have its view before loadListAddress reports back.
         mSelectAddressPresenter.setView(this);
+        setLifeCyclePresenter(mSelectAddressPresenter);
         mSelectAddressPresenter.loadListAddress();
     }
 
