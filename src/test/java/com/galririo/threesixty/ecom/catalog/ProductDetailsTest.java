@@ -84,6 +84,20 @@ public class ProductDetailsTest {
     }
 
     @Test
+    public void aScrollStartingOnThePlusBoxLeavesTheQuantity() throws Exception {
+        Activity shop = details("Blue T-shirt");
+        View bar = shop.findViewById(R.id.boxQuantityNShoppingCart);
+        View plus = bar.findViewById(R.id.boxIncrease);
+        long now = android.os.SystemClock.uptimeMillis();
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        plus.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        TestServer.idle();
+
+        assertEquals("1", ((EditText) bar.findViewById(R.id.tvQuantity)).getText().toString());
+        addToCart(shop, "1");
+    }
+
+    @Test
     public void configurableProductNeedsASizeAndShowsThePriceOfTheChosenOne() throws Exception {
         Activity shop = details("Hoodie");
 
