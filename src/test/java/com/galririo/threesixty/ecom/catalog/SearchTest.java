@@ -5,6 +5,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Search from the catalogue: suggestions while typing, the results, recent searches. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,26 @@ public class SearchTest {
         CatalogSteps.pass(600);
         TestServer.waitFor("the recent keywords", () -> TestServer.shownText(again).contains("Most recent"));
         assertEquals("Search\nMost recent\nshirt\n", TestServer.shownText(again));
+    }
+
+    @Test
+    public void backOnTheSearchBoxGoesBackToTheResults() throws Exception {
+        withSuggestions();
+        final Activity shop = CatalogSteps.shop();
+        EditText box = (EditText) openSearch(shop).findViewById(R.id.edtSearch);
+        box.setText("cap");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.waitFor("the results", () -> fragment(shop, GlobalSearchResultFragment.class) != null
+                && TestServer.shownText(fragment(shop, GlobalSearchResultFragment.class)).contains("Cap"));
+
+        box = (EditText) openSearch(shop).findViewById(R.id.edtSearch);
+        box.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        box.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        CatalogSteps.pass(600);
+
+        View results = fragment(shop, GlobalSearchResultFragment.class);
+        assertTrue(results != null && results.isShown());
+        assertEquals("Cap\n€12.00\n", TestServer.shownText(results));
     }
 
     private static View searchDialog(final Activity shop) throws Exception {
