@@ -21,6 +21,6 @@ final class UserDataRepositoryLambda19 implements Func1 {
     @Override
     public Object call(Object googleApiClient) {
         // Returns the item unchanged, so no repository instance is needed.
-        return (Object) googleApiClient;
+        return googleApiClient;
     }
 }

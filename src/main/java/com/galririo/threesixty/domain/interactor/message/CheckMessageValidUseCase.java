@@ -3,7 +3,6 @@ package com.galririo.threesixty.domain.interactor.message;
 import com.galririo.threesixty.domain.executor.PostExecutionThread;
 import com.galririo.threesixty.domain.executor.ThreadExecutor;
 import com.galririo.threesixty.domain.interactor.base.BaseUseCase;
-import com.galririo.threesixty.domain.model.AppBiz;
 import com.galririo.threesixty.domain.repository.AppRepository;
 
 import rx.Observable;
@@ -37,7 +36,7 @@ public class CheckMessageValidUseCase extends BaseUseCase {
                 .flatMap(appBiz -> {
                     if(appBiz != null){
                         // A stored app with a null key throws here instead of emitting false.
-                        String appKey = ((AppBiz) appBiz).getAppKey();
+                        String appKey = appBiz.getAppKey();
                         return Observable.just(appKey.equalsIgnoreCase(mAppKey));
                     }
                     return Observable.just(false);

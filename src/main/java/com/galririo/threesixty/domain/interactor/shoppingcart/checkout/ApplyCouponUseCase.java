@@ -62,9 +62,9 @@ public class ApplyCouponUseCase extends BaseUseCase {
         // The app must be loaded first because applyCoupon needs it along with the cart id and
         // coupon code.
         return mAppRepository.getApp().flatMap(o -> {
-            AppBiz jmApp = (AppBiz) o;
+            AppBiz jmApp = o;
             return mCheckoutRepository.applyCoupon(jmApp, cartId, couponCode).flatMap(response -> {
-                ShoppingCartResponseBiz jmCartResponse = (ShoppingCartResponseBiz) response;
+                ShoppingCartResponseBiz jmCartResponse = response;
                 Observable observable;
                 // A null response is passed on as a null item instead of an error, so subscribers
                 // must handle null.

@@ -36,7 +36,7 @@ public class BrainTreePaymentsUseCase extends BaseUseCase {
     protected Observable buildUseCaseObservable() {
         // The app is loaded first so its app key and device key can go with the payment request.
         return mAppRepository.getApp().flatMap(o -> {
-            AppBiz jmApp = (AppBiz) o;
+            AppBiz jmApp = o;
             return mAppRepository.brainTreePayment(orderId, paymentMethodNonce, jmApp.getAppKey(), jmApp.getDeviceKey());
         });
     }

@@ -56,10 +56,10 @@ public class CancelCouponUseCase extends BaseUseCase {
     @Override
     protected Observable buildUseCaseObservable() {
         return mAppRepository.getApp().flatMap(o -> {
-            AppBiz jmApp = (AppBiz) o;
+            AppBiz jmApp = o;
             // cartId is read when the chain runs, so setParameter must come before subscription.
             return mCheckoutRepository.cancelCoupon(jmApp, cartId).flatMap(response -> {
-                ShoppingCartResponseBiz jmCartResponse = (ShoppingCartResponseBiz) response;
+                ShoppingCartResponseBiz jmCartResponse = response;
                 Observable observable;
                 // A null response becomes a null item, not an error.
                 if (jmCartResponse != null) {

@@ -70,8 +70,8 @@ public class GetProductOrderingSettingsUseCase extends GetShoppingCartBaseUseCas
                 .flatMap(map -> {
 					// The keys read here must match the ones written in the zip function above, or
 					// the lookups return null.
-					AppMetaDataBiz appMetaDataBiz = (AppMetaDataBiz) ((HashMap) map).get("appMetaData");
-					ShoppingCartBiz shoppingCartBiz = (ShoppingCartBiz) ((HashMap) map).get("cart");
+					AppMetaDataBiz appMetaDataBiz = (AppMetaDataBiz) map.get("appMetaData");
+					ShoppingCartBiz shoppingCartBiz = (ShoppingCartBiz) map.get("cart");
 
 					ProductOrderingSettingBiz productOrderingSettingBiz = appMetaDataBiz.getProductOrderingSettings();
 

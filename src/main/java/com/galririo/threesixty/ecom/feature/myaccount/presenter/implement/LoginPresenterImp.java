@@ -546,8 +546,8 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter {
 
         // Reads the "Sandbox" and "Live" entries from the PayPal app data. Either entry may be
         // absent, and absence counts as not selected.
-        PaypalDataModel sandboxPaypal = (PaypalDataModel) authModuleModel.getPaypalAppData().get("Sandbox");
-        PaypalDataModel livePaypal = (PaypalDataModel) authModuleModel.getPaypalAppData().get("Live");
+        PaypalDataModel sandboxPaypal = authModuleModel.getPaypalAppData().get("Sandbox");
+        PaypalDataModel livePaypal = authModuleModel.getPaypalAppData().get("Live");
 
         // Reset on every call so a sandbox choice from an earlier call cannot carry over once the
         // settings change.

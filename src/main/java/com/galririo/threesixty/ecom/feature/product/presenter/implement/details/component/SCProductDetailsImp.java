@@ -115,7 +115,7 @@ public class SCProductDetailsImp extends BaseProductDetails {
                 SCAttributeModel currentModel = manager.getScAttributeModel();
                 // A clone is given the available options so the stored attribute keeps its full
                 // option list for later filtering.
-                SCAttributeModel tempModel = (SCAttributeModel) currentModel.clone();
+                SCAttributeModel tempModel = currentModel.clone();
                 tempModel.setOptionModelList(manager.getAvailableSCScOptionModelList());
                 SCAttributeModelList.add(tempModel);
             }
