@@ -199,7 +199,7 @@ public class ShoppingCartFragmentV2 extends BaseFragment implements ShoppingCart
     public void onShowProductDetails(ShoppingCartItemModel shoppingCartItemModel) {
         // The ProductEvent is posted before the catalogue screen starts, so that screen can read
         // the cart item from the event once it is running.
-        ProductEvent productEvent = new ProductEvent(3);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_SHOPPING_CART_TO_PRODUCT_DETAILS);
         productEvent.setShoppingCartItem(shoppingCartItemModel);
         EventBus.getDefault().post(productEvent);
 

@@ -233,7 +233,7 @@ public class HomeModuleActivityV15 extends BaseActivity
         switch (event) {
             // Event 3 opens product details but is ignored while no business setting is loaded,
             // since the app type decides the target screen.
-            case 3:
+            case ProductEvent.FROM_SHOPPING_CART_TO_PRODUCT_DETAILS:
                 if (getBusinessSetting() != null) {
                     switch (getBusinessSetting().getAppType()) {
                         // Magento and Lightspeed products open the product catalogue; every other
@@ -248,10 +248,10 @@ public class HomeModuleActivityV15 extends BaseActivity
                     }
                 }
                 break;
-            case 5:
+            case ProductEvent.FROM_SEARCH_TO_SEARCH_RESULT:
                 openGlobalSearchResult(productEvent.getKeyword());
                 break;
-            case 9:
+            case ProductEvent.FROM_SEARCH_TO_CATEGORY:
                 onSuggestedSearchToCategory(productEvent.getModuleData(),
                         productEvent.getCategoryId());
                 break;

@@ -404,7 +404,7 @@ public class HomeModuleFragmentV15 extends BaseFragment
     public void onEvent(SearchEvent event) {
         // Only event code 1 opens the search with its keyword, and only when the host is
         // HomeModuleActivityV15.
-        if (1 == event.getEvent()
+        if (SearchEvent.NEW_SEARCH == event.getEvent()
                 && getActivity() instanceof HomeModuleActivityV15) {
             ((HomeModuleActivityV15) getActivity()).showSearchWithKeyword(event.getKeyword());
         }

@@ -255,7 +255,7 @@ public class MainMenuView extends CustomView implements SideMenuView, MenuAdapte
     @SuppressWarnings("unused")
     public void onEvent(MessageEvent messageEvent) {
         switch (messageEvent.getEvent()) {
-            case 0:
+            case MessageEvent.UPDATE_UNREAD_MESSAGE_COUNT:
                 getCountUnReadMessage();
                 break;
         }

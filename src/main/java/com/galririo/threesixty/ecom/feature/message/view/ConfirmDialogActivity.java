@@ -85,7 +85,7 @@ public class ConfirmDialogActivity extends BaseActivity {
             @Override
             public void run() {
                 // 3: close navigation drawer
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.CLOSE_NAV_DRAWER));
             }
         }, 500);
     }

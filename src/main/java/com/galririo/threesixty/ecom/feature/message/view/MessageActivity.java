@@ -102,10 +102,10 @@ public class MessageActivity extends BaseActivity implements HasComponent<Messag
     public void onEvent(MessageEvent messageEvent) {
         int event = messageEvent.getEvent();
         switch (event) {
-            case 1: // go to message detail page
+            case MessageEvent.FROM_MESSAGE_LIST_TO_MESSAGE_DETAIL: // go to message detail page
                 onMessageListToMessageDetail(messageEvent.getMessageModel());
                 break;
-            case 3: // close navigation drawer
+            case MessageEvent.CLOSE_NAV_DRAWER: // close navigation drawer
                 closeNavDrawer();
                 break;
         }

@@ -194,7 +194,7 @@ public class MessageDetailsFragment extends BaseFragment implements MessageDetai
         int event = messageEvent.getEvent();
         switch (event) {
             // Back presses are passed to the presenter to re-check the message before leaving.
-            case 2: // back pressed
+            case MessageEvent.FROM_MESSAGE_LINK: // back pressed
                 mPresenter.checkMessageValid(true);
                 break;
         }

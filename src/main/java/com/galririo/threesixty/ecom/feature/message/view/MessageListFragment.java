@@ -178,7 +178,7 @@ public class MessageListFragment extends BaseFragment
 
         // The event is posted on mEventBus, not EventBus.getDefault(); the int passed to
         // MessageEvent is kept as it stands.
-        MessageEvent messageEvent = new MessageEvent(1);
+        MessageEvent messageEvent = new MessageEvent(MessageEvent.FROM_MESSAGE_LIST_TO_MESSAGE_DETAIL);
         messageEvent.setMessageModel(messageModel);
         mEventBus.post(messageEvent);
     }

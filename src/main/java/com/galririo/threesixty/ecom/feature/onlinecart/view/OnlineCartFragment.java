@@ -145,7 +145,7 @@ public class OnlineCartFragment extends BaseFragment implements OnlineCartView,
     public void onLoadingShoppingCartSuccess(int cartCount) {
         // The constructor argument 1 is taken as given; the cart count travels separately on the
         // event.
-        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(1);
+        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(OnlineCartEvent.GET_ONLINE_CART_SUCCESS);
         onlineCartEvent.setCartCount(cartCount);
         EventBus.getDefault().post(onlineCartEvent);
     }
@@ -217,7 +217,7 @@ public class OnlineCartFragment extends BaseFragment implements OnlineCartView,
     public void onShowProductDetails(CartItemModel shoppingCartItemModel) {
         // The product event is posted before the activity starts, so subscribers see the cart item
         // before the product screen opens.
-        ProductEvent productEvent = new ProductEvent(3);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_ONLINE_CART_TO_PRODUCT_DETAILS);
         productEvent.setShoppingCartItem(shoppingCartItemModel);
         EventBus.getDefault().post(productEvent);
         Intent intent = ProductCatalogueActivity.getCallingIntent(getActivity(),

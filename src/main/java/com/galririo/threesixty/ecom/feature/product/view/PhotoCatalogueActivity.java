@@ -335,7 +335,7 @@ public class PhotoCatalogueActivity extends BaseActivity
       @Override
       public void run() {
         String mCurrentKeyword = tvSearchKeyword.getText().toString();
-        SearchEvent event = new SearchEvent(1);
+        SearchEvent event = new SearchEvent(SearchEvent.NEW_SEARCH);
         event.setKeyword(mCurrentKeyword);
         EventBus.getDefault().post(event);
       }

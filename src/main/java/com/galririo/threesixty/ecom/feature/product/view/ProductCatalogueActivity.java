@@ -428,31 +428,31 @@ public class ProductCatalogueActivity extends BaseActivity implements HasCompone
     @Subscribe
     public void onEvent(ProductEvent productEvent) {
         switch (productEvent.getEvent()) {
-            case 1:
+            case ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS:
                 onProductListToProductDetails(productEvent.getProduct());
                 break;
 
-            case 2:
+            case ProductEvent.FROM_WISH_LIST_TO_PRODUCT_DETAILS:
                 onWishListV2ToProductDetails(productEvent.getWishList2Item());
                 break;
 
-            case 7:
+            case ProductEvent.FROM_PRODUCT_DETAILS_TO_WISH_LIST:
                 onProductDetailsToWishListV2();
                 break;
-            case 4:
+            case ProductEvent.FROM_SEARCH_PRODUCT_LIST_PRODUCT_DETAILS:
                 onSearchProductListToProductDetails(productEvent.getProduct());
                 break;
-            case 5:
+            case ProductEvent.FROM_SEARCH_TO_SEARCH_RESULT:
                 onSearchToSearchResult(productEvent.getKeyword());
                 break;
-            case 8:
+            case ProductEvent.LOGIN_TO_VIEW_PRICE:
                 openLoginToViewPrice();
                 break;
-            case 9:
+            case ProductEvent.FROM_SEARCH_TO_CATEGORY:
                 onSuggestedSearchToCategory(productEvent.getModuleData(), productEvent.getCategoryId());
                 break;
 
-            case 3:
+            case ProductEvent.FROM_SHOPPING_CART_TO_PRODUCT_DETAILS:
                 onShoppingCartToProductDetails(productEvent.getShoppingCartItem());
                 break;
         }
@@ -487,7 +487,7 @@ public class ProductCatalogueActivity extends BaseActivity implements HasCompone
     @Subscribe
     public void onEvent(OnlineCartEvent orderEvent) {
         switch (orderEvent.getEvent()) {
-            case 2:
+            case OnlineCartEvent.UPDATE_ONLINE_CART_SUCCESS:
                 showNewShoppingCart();
                 removeProductDetailsView();
                 break;

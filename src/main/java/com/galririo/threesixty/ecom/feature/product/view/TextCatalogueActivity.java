@@ -264,16 +264,16 @@ public class TextCatalogueActivity extends BaseActivity
         // Event codes: 0 opens the wish list, 1 opens details from the list, 2 opens details from
         // the wish list, and 3 opens details from a cart item; other codes are ignored.
         switch (productEvent.getEvent()) {
-            case 1:
+            case ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS:
                 onProductListToProductDetails(productEvent.getProduct());
                 break;
-            case 2:
+            case ProductEvent.FROM_WISH_LIST_TO_PRODUCT_DETAILS:
                 onWishListToProductDetails(productEvent.getProduct());
                 break;
-            case 0:
+            case ProductEvent.FROM_PRODUCT_LIST_TO_WISH_LIST:
                 onProductListToWishList();
                 break;
-            case 3:
+            case ProductEvent.FROM_SHOPPING_CART_TO_PRODUCT_DETAILS:
                 onShoppingCartToProductDetails(productEvent.getShoppingCartItem());
                 break;
         }

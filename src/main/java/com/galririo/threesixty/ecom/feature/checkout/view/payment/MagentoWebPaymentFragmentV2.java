@@ -114,7 +114,7 @@ public class MagentoWebPaymentFragmentV2 extends BaseFragment implements Checkou
     public void onShowSuccessView(String orderNumber, boolean isCheckoutAsGuestMode) {
         EventBus.getDefault().post(new TrackTransactionEvent(orderNumber));
 
-        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(2);
+        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(OnlineCartEvent.UPDATE_ONLINE_CART_SUCCESS);
         EventBus.getDefault().post(onlineCartEvent);
 
         ThankYouPageFragmentV2 thankYouPageFragmentV2 = ThankYouPageFragmentV2.newInstance(

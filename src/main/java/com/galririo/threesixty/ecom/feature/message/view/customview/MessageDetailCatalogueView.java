@@ -81,7 +81,7 @@ public class MessageDetailCatalogueView extends CustomView {
     @OnClick(R.id.boxMessageCatalogue)
     public void onViewAllClick(){
         // Posts the same event code as the other message detail views.
-        MessageEvent event = new MessageEvent(2);
+        MessageEvent event = new MessageEvent(MessageEvent.FROM_MESSAGE_LINK);
         EventBus.getDefault().post(event);
     }
 }

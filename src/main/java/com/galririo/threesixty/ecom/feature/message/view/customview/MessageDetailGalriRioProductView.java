@@ -159,7 +159,7 @@ public class MessageDetailGalriRioProductView extends CustomView {
     @OnClick(R.id.boxProductDetail)
     public void onModuleClick(){
         // Same event code as the catalogue and module views.
-        MessageEvent event = new MessageEvent(2);
+        MessageEvent event = new MessageEvent(MessageEvent.FROM_MESSAGE_LINK);
         EventBus.getDefault().post(event);
     }
 }

@@ -70,7 +70,7 @@ public class MessageDetailModuleView extends CustomView{
     @OnClick(R.id.boxMessageModule)
     public void onModuleClick(){
         // Posts the same event code as the other detail views.
-        MessageEvent event = new MessageEvent(2);
+        MessageEvent event = new MessageEvent(MessageEvent.FROM_MESSAGE_LINK);
         EventBus.getDefault().post(event);
     }
 

@@ -74,7 +74,7 @@ public class MessageDetailProductView extends CustomView {
     @OnClick(R.id.boxProductDetail)
     public void onModuleClick() {
         // Event code 2 is what listeners receive for a tap on the product box.
-        MessageEvent messageEvent = new MessageEvent(2);
+        MessageEvent messageEvent = new MessageEvent(MessageEvent.FROM_MESSAGE_LINK);
         EventBus.getDefault().post(messageEvent);
     }
 

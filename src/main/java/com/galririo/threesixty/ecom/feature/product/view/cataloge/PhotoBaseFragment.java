@@ -336,7 +336,7 @@ public class PhotoBaseFragment extends BaseFragment implements PhotoBaseView,
     public void onViewProductDetails(ProductBaseModel productBaseModel) {
         // ProductEvent type 1 carries the selected product. The wish list button posts type 0 with
         // no product.
-        ProductEvent productEvent = new ProductEvent(1);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS);
         productEvent.setProduct(productBaseModel);
         mEventBus.post(productEvent);
     }
@@ -403,7 +403,7 @@ public class PhotoBaseFragment extends BaseFragment implements PhotoBaseView,
 
     @OnClick(R.id.imvWishList)
     public void onWishlistClick() {
-        ProductEvent productEvent = new ProductEvent(0);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_TO_WISH_LIST);
         mEventBus.post(productEvent);
     }
 

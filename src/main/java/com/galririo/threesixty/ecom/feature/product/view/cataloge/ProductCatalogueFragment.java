@@ -355,7 +355,7 @@ public class ProductCatalogueFragment extends BaseFragment implements ProductCat
 
     @Override
     public void showProductDetail(ProductBaseModel productBaseModel) {
-        ProductEvent productEvent = new ProductEvent(1);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS);
         productEvent.setProduct(productBaseModel);
         mEventBus.post(productEvent);
     }
@@ -504,7 +504,7 @@ public class ProductCatalogueFragment extends BaseFragment implements ProductCat
     public void onViewProductDetails(ProductBaseModel productBaseModel) {
         sendProductDetailTracker(productBaseModel);
         if (!mProductCataloguePresenter.isEnableProductApiV2()) {
-            ProductEvent productEvent = new ProductEvent(1);
+            ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS);
             productEvent.setProduct(productBaseModel);
             mEventBus.post(productEvent);
         } else {
@@ -623,7 +623,7 @@ public class ProductCatalogueFragment extends BaseFragment implements ProductCat
     public void onEvent(OnlineCartEvent onlineCartEvent) {
         switch (onlineCartEvent.getEvent()) {
             // Event code 1 carries a cart count; other codes are ignored here.
-            case 1:
+            case OnlineCartEvent.GET_ONLINE_CART_SUCCESS:
                 if (getActivity() instanceof ProductCatalogueActivity) {
                     ((ProductCatalogueActivity) getActivity()).showCartItemCount(onlineCartEvent.getCartCount());
                 }

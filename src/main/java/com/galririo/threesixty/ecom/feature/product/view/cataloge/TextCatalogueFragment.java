@@ -306,7 +306,7 @@ public class TextCatalogueFragment extends BaseFragment implements TextCatalogue
     public void onViewProductDetails(ProductBaseModel productModel) {
         // The event code passed here selects the product-details action for whoever handles
         // ProductEvent on the bus.
-        final ProductEvent productEvent = new ProductEvent(1);
+        final ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS);
         productEvent.setProduct(productModel);
 
         mEventBus.post(productEvent);

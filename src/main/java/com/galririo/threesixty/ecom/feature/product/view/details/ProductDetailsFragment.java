@@ -693,7 +693,7 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
         MessageBar.showSimpleMessage(getActivity(), null, message);
         // Event code 1 marks an add and 2 an update; the OnlineCartEvent handler below refreshes
         // the cart count for both.
-        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(1);
+        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(OnlineCartEvent.GET_ONLINE_CART_SUCCESS);
         onlineCartEvent.setCartCount(cartCount);
         EventBus.getDefault().post(onlineCartEvent);
 
@@ -706,7 +706,7 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
 
     @Override
     public void onUpdateOnlineCartSuccess(int cartCount) {
-        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(2);
+        OnlineCartEvent onlineCartEvent = new OnlineCartEvent(OnlineCartEvent.UPDATE_ONLINE_CART_SUCCESS);
         onlineCartEvent.setCartCount(cartCount);
         EventBus.getDefault().post(onlineCartEvent);
     }
@@ -727,21 +727,21 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
         getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
         getActivity().getSupportFragmentManager().popBackStack();
 
-        ProductEvent productEvent = new ProductEvent(7);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_DETAILS_TO_WISH_LIST);
         mEventBus.post(productEvent);
         mEventBus.post(ProductMessageEvent.UPDATE_WISH_LIST_ITEM_SUCCESS);
     }
 
     @Override
     public void onAddWishListItemSuccess() {
-        ProductEvent productEvent = new ProductEvent(7);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_DETAILS_TO_WISH_LIST);
         mEventBus.post(productEvent);
         mEventBus.post(ProductMessageEvent.UPDATE_WISH_LIST_ITEM_SUCCESS);
     }
 
     @Override
     public void openLoginToViewPrice() {
-        EventBus.getDefault().post(new ProductEvent(8));
+        EventBus.getDefault().post(new ProductEvent(ProductEvent.LOGIN_TO_VIEW_PRICE));
     }
 
     @Override
@@ -836,8 +836,8 @@ public class ProductDetailsFragment extends BaseFragment implements ProductDetai
     @Subscribe
     public void onEvent(OnlineCartEvent event) {
         switch (event.getEvent()) {
-            case 1:
-            case 2:
+            case OnlineCartEvent.GET_ONLINE_CART_SUCCESS:
+            case OnlineCartEvent.UPDATE_ONLINE_CART_SUCCESS:
                 getCartCount();
                 break;
         }

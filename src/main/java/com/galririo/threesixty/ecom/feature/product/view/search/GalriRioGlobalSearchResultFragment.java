@@ -156,7 +156,7 @@ public class GalriRioGlobalSearchResultFragment extends BaseFragment implements 
     public void onViewProductDetails(ProductBaseModel productBaseModel) {
         // Type 1 marks a detail request coming from search results, while the wish list posts type
         // 2.
-        ProductEvent productEvent = new ProductEvent(1);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS);
         productEvent.setProduct(productBaseModel);
         mEventBus.post(productEvent);
     }

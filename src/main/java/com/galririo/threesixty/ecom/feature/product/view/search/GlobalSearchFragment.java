@@ -274,7 +274,7 @@ public class GlobalSearchFragment extends BaseDialogFragment implements View.OnF
     private void doSearch(String keyword) {
         // Event type 5 carries the keyword to whoever listens on the bus; the dialog closes after
         // posting.
-        ProductEvent event = new ProductEvent(5);
+        ProductEvent event = new ProductEvent(ProductEvent.FROM_SEARCH_TO_SEARCH_RESULT);
         event.setKeyword(keyword);
         mEventBus.post(event);
         dismissAllowingStateLoss();

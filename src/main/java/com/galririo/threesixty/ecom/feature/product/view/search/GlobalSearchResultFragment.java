@@ -347,7 +347,7 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
      */
     @Override
     public void showProductDetail(ProductBaseModel productBaseModel) {
-        ProductEvent productEvent = new ProductEvent(4);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_SEARCH_PRODUCT_LIST_PRODUCT_DETAILS);
         productEvent.setProduct(productBaseModel);
         mEventBus.post(productEvent);
     }
@@ -362,7 +362,7 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
 
     @Override
     public void saveKeyword() {
-        ProductEvent productEvent = new ProductEvent(10);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.KEYWORD_VALID);
         productEvent.setKeyword(mKeyword);
         mEventBus.post(productEvent);
     }
@@ -396,7 +396,7 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
         sendProductDetailTracker(productBaseModel);
 
         if (!mPresenter.isEnableProductApiV2()) {
-            ProductEvent productEvent = new ProductEvent(1);
+            ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_PRODUCT_DETAILS);
             productEvent.setProduct(productBaseModel);
             mEventBus.post(productEvent);
         } else {
@@ -501,8 +501,8 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
         // Cart events 1 and 2 carry a new cart count for the toolbar badge; other codes are
         // ignored.
         switch (onlineCartEvent.getEvent()) {
-            case 1:
-            case 2:
+            case OnlineCartEvent.GET_ONLINE_CART_SUCCESS:
+            case OnlineCartEvent.UPDATE_ONLINE_CART_SUCCESS:
                 if (getActivity() instanceof ProductCatalogueActivity) {
                     ((ProductCatalogueActivity) getActivity()).showCartItemCount(onlineCartEvent.getCartCount());
                 }

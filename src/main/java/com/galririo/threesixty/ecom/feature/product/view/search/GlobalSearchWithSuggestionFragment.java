@@ -341,7 +341,7 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
     public void onClickToOpenSubCategory(SuggestedEcomModuleItemModel categoryItemModel) {
         // Event code 9 here carries a category and its module data. This screen's host activity
         // finishes right after the post.
-        ProductEvent event = new ProductEvent(9);
+        ProductEvent event = new ProductEvent(ProductEvent.FROM_SEARCH_TO_CATEGORY);
         ModuleModel moduleModel = new ModuleModel();
         moduleModel.setModuleType(categoryItemModel.getModuleType());
         moduleModel.setModuleName(categoryItemModel.getModuleName());
@@ -455,7 +455,7 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
     @Subscribe
     public void onEvent(ProductEvent event) {
         // Event code 10 marks a keyword that should be stored as a recent search.
-        if (10 == event.getEvent()) {
+        if (ProductEvent.KEYWORD_VALID == event.getEvent()) {
             saveRecentSearches(event.getKeyword());
         }
     }
@@ -483,7 +483,7 @@ public class GlobalSearchWithSuggestionFragment extends BaseFragment
     private void doSearch(String keyword) {
         // Event code 5 asks the host to run the search for the keyword. The header is hidden while
         // results are shown, and doOnBack and onStart show it again.
-        ProductEvent event = new ProductEvent(5);
+        ProductEvent event = new ProductEvent(ProductEvent.FROM_SEARCH_TO_SEARCH_RESULT);
         event.setKeyword(keyword);
         mEventBus.post(event);
         boxHeader.setVisibility(View.GONE);

@@ -194,7 +194,7 @@ public class WishListFragment extends BaseFragment implements WishListView, Prod
     @Override
     public void onViewProductDetails(ProductBaseModel productBaseModel) {
         // Type 2 marks a detail request coming from the wish list.
-        ProductEvent productEvent = new ProductEvent(2);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_WISH_LIST_TO_PRODUCT_DETAILS);
         productEvent.setProduct(productBaseModel);
         mEventBus.post(productEvent);
     }

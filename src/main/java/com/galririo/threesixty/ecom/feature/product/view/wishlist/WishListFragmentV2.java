@@ -242,7 +242,7 @@ public class WishListFragmentV2 extends BaseFragment implements WishList2View, W
     @Override
     public void showProductDetail(WishList2ItemModel wishList2ItemModel) {
         // Event type 2 carries the selected item for the listener that opens product detail.
-        ProductEvent productEvent = new ProductEvent(2);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_WISH_LIST_TO_PRODUCT_DETAILS);
         productEvent.setWishList2Item(wishList2ItemModel);
         mEventBus.post(productEvent);
     }
@@ -371,8 +371,8 @@ public class WishListFragmentV2 extends BaseFragment implements WishList2View, W
         switch (onlineCartEvent.getEvent()) {
             // Only event codes 1 and 2 push the carried count to the toolbar badge; other codes
             // are ignored.
-            case 1:
-            case 2:
+            case OnlineCartEvent.GET_ONLINE_CART_SUCCESS:
+            case OnlineCartEvent.UPDATE_ONLINE_CART_SUCCESS:
                 if (getActivity() instanceof ProductCatalogueActivity) {
                     ((ProductCatalogueActivity) getActivity())
                             .showCartItemCount(onlineCartEvent.getCartCount());

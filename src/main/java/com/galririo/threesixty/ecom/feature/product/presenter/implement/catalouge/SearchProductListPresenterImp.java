@@ -377,7 +377,7 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
 
     @Override
     public void showWishList() {
-        ProductEvent productEvent = new ProductEvent(0);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_TO_WISH_LIST);
         EventBus.getDefault().post(productEvent);
     }
 

@@ -247,7 +247,7 @@ public class TextCataloguePresenterImp implements TextCataloguePresenter {
     public void showWishList() {
         // Posts on the default EventBus so whichever listener handles ProductEvent opens the wish
         // list.
-        ProductEvent productEvent = new ProductEvent(0);
+        ProductEvent productEvent = new ProductEvent(ProductEvent.FROM_PRODUCT_LIST_TO_WISH_LIST);
         EventBus.getDefault().post(productEvent);
     }
 

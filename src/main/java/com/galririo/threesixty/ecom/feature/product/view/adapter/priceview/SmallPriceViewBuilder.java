@@ -188,6 +188,6 @@ public class SmallPriceViewBuilder extends ProductPriceView {
      */
     @OnClick(R.id.tvShowPrice)
     public void onClickShowPrice() {
-        EventBus.getDefault().post(new ProductEvent(8));
+        EventBus.getDefault().post(new ProductEvent(ProductEvent.LOGIN_TO_VIEW_PRICE));
     }
 }

@@ -133,6 +133,6 @@ public class BoxPriceBuilder extends CustomView implements ProductPriceViewBehav
     @OnClick(R.id.tvShowPrice)
     public void onClickShowPrice() {
         // Posts ProductEvent code 8; subscribers decide what the show-price tap does.
-        EventBus.getDefault().post(new ProductEvent(8));
+        EventBus.getDefault().post(new ProductEvent(ProductEvent.LOGIN_TO_VIEW_PRICE));
     }
 }
