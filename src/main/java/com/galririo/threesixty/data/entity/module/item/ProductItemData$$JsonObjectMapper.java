@@ -264,12 +264,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeEndArray();
     }
 
-    List<AssociatedProductData> lservice1 = object.getAssociatedProducts();
-    if (lservice1 != null) {
+    List<AssociatedProductData> lslocalassociatedProducts = object.getAssociatedProducts();
+    if (lslocalassociatedProducts != null) {
       jsonGenerator.writeFieldName("associatedProducts");
       jsonGenerator.writeStartArray();
 
-      for (AssociatedProductData element : lservice1) {
+      for (AssociatedProductData element : lslocalassociatedProducts) {
         if (element != null) {
           associatedProductDataMapper.serialize(element, jsonGenerator, true);
         }
@@ -282,12 +282,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeNumberField("basePrice", object.getBasePrice());
     }
 
-    List<BundleOptionData> lservice2 = object.getBundleOptions();
-    if (lservice2 != null) {
+    List<BundleOptionData> lslocalbundleOptions = object.getBundleOptions();
+    if (lslocalbundleOptions != null) {
       jsonGenerator.writeFieldName("bundleOptions");
       jsonGenerator.writeStartArray();
 
-      for (BundleOptionData element : lservice2) {
+      for (BundleOptionData element : lslocalbundleOptions) {
         if (element != null) {
           bundleOptionDataMapper.serialize(element, jsonGenerator, true);
         }
@@ -301,12 +301,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       catalogDisplayDataMapper.serialize(object.getCatalogDisplay(), jsonGenerator, true);
     }
 
-    List<Integer> lservice3 = object.getCategories();
-    if (lservice3 != null) {
+    List<Integer> lslocalcategories = object.getCategories();
+    if (lslocalcategories != null) {
       jsonGenerator.writeFieldName("categories");
       jsonGenerator.writeStartArray();
 
-      for (Integer element : lservice3) {
+      for (Integer element : lslocalcategories) {
         if (element != null) {
           jsonGenerator.writeNumber(element);
         }
@@ -319,12 +319,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeStringField("category", object.getCategory());
     }
 
-    List<ConfigurableAttributeData> lservice4 = object.getConfigurableAttributes();
-    if (lservice4 != null) {
+    List<ConfigurableAttributeData> lslocalconfigurableAttributes = object.getConfigurableAttributes();
+    if (lslocalconfigurableAttributes != null) {
       jsonGenerator.writeFieldName("configurableAttributes");
       jsonGenerator.writeStartArray();
 
-      for (ConfigurableAttributeData element : lservice4) {
+      for (ConfigurableAttributeData element : lslocalconfigurableAttributes) {
         if (element != null) {
           configurableAttributeDataMapper.serialize(element, jsonGenerator, true);
         }
@@ -357,12 +357,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeStringField("fulldesc", object.getFullDesciption());
     }
 
-    List<String> lservice5 = object.getGallery();
-    if (lservice5 != null) {
+    List<String> lslocalgallery = object.getGallery();
+    if (lslocalgallery != null) {
       jsonGenerator.writeFieldName("gallery");
       jsonGenerator.writeStartArray();
 
-      for (String element : lservice5) {
+      for (String element : lslocalgallery) {
         if (element != null) {
           jsonGenerator.writeString(element);
         }
@@ -371,12 +371,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeEndArray();
     }
 
-    List<GroupedItemData> lservice6 = object.getGroupedItems();
-    if (lservice6 != null) {
+    List<GroupedItemData> lslocalgroupedItems = object.getGroupedItems();
+    if (lslocalgroupedItems != null) {
       jsonGenerator.writeFieldName("groupedItems");
       jsonGenerator.writeStartArray();
 
-      for (GroupedItemData element : lservice6) {
+      for (GroupedItemData element : lslocalgroupedItems) {
         if (element != null) {
           groupedItemDataMapper.serialize(element, jsonGenerator, true);
         }
@@ -398,12 +398,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeNumberField("minimalPrice", object.getMinimalPrice());
     }
 
-    List<SimpleOptionData> lservice7 = object.getOptions();
-    if (lservice7 != null) {
+    List<SimpleOptionData> lslocaloptions = object.getOptions();
+    if (lslocaloptions != null) {
       jsonGenerator.writeFieldName("options");
       jsonGenerator.writeStartArray();
 
-      for (SimpleOptionData element : lservice7) {
+      for (SimpleOptionData element : lslocaloptions) {
         if (element != null) {
           simpleOptionDataMapper.serialize(element, jsonGenerator, true);
         }
@@ -449,12 +449,12 @@ public final class ProductItemData$$JsonObjectMapper extends JsonMapper<ProductI
       jsonGenerator.writeNumberField("stocklevel", object.getStockLevel());
     }
 
-    List<TierPriceData> lservice8 = object.getTierPrices();
-    if (lservice8 != null) {
+    List<TierPriceData> lslocaltierPrices = object.getTierPrices();
+    if (lslocaltierPrices != null) {
       jsonGenerator.writeFieldName("tierPrices");
       jsonGenerator.writeStartArray();
 
-      for (TierPriceData element : lservice8) {
+      for (TierPriceData element : lslocaltierPrices) {
         if (element != null) {
           tierPriceDataMapper.serialize(element, jsonGenerator, true);
         }
