@@ -472,7 +472,7 @@ public class GlobalSearchResultFragment extends BaseFragment implements GlobalSe
      */
     @Subscribe
     public void onEvent(ProductEvent event) {
-        if (11 == event.getEvent()) {
+        if (ProductEvent.NEW_SEARCH == event.getEvent()) {
             FragmentActivity activity = getActivity();
             activity.getSupportFragmentManager().popBackStackImmediate();
             if (activity instanceof ProductCatalogueActivity) {
