@@ -10,7 +10,7 @@ import rx.Observable;
 
 public class CheckShowShakeGuideUseCase extends BaseUseCase {
 
-    private static final int MAX_SHOW_COUNT = 4;
+    static final int MAX_SHOW_COUNT = 4;
 
     private final AppRepository mAppRepository;
 

@@ -33,8 +33,9 @@ public class UpdateShowShakeGuideUseCase extends BaseUseCase {
             if (jmShakeGuide != null) {
                 count += jmShakeGuide.getCount();
             }
-            // Stores done as true only once the guide has been shown four times.
-            return mAppRepository.updateShowShakeGuide(count, count >= 4);
+            // Stores done as true only once the guide has been shown MAX_SHOW_COUNT times.
+            return mAppRepository.updateShowShakeGuide(count,
+                    count >= CheckShowShakeGuideUseCase.MAX_SHOW_COUNT);
         });
     }
 }
