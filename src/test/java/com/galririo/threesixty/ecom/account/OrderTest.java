@@ -50,11 +50,7 @@ public class OrderTest {
     @Test
     public void showsTheAppsOwnOrdersAndTheirOrderedProducts() throws Exception {
         MyAccountActivity account = OwnAccountTest.logIn(AccountSteps.ownLoginScreen(), "jane@example.com", "jane1234");
-        waitFor("the customer", () -> AccountSteps.shown(account).contains("Jane Doe"));
-        account.findViewById(R.id.tvMyOrder).performClick();
-        waitFor("the order list", () -> fragment(account, MyOrderListFragmentV2.class) != null);
-        RecyclerView rows = (RecyclerView) fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
-        waitFor("Jane's order", () -> rows.getChildCount() == 1);
+        RecyclerView rows = ownOrders(account);
         String row = TestServer.shownText(rows.getChildAt(0));
         assertTrue(row, row.contains("Placed") && row.contains("64.80"));
 
@@ -81,13 +77,19 @@ public class OrderTest {
         SeedVariant.use(seed -> seed.getAsJsonArray("productOrders").get(0).getAsJsonObject()
                 .add("statusHistory", new JsonArray()));
         MyAccountActivity account = OwnAccountTest.logIn(AccountSteps.ownLoginScreen(), "jane@example.com", "jane1234");
+        RecyclerView rows = ownOrders(account);
+        String row = TestServer.shownText(rows.getChildAt(0));
+        assertTrue(row, row.contains("64.80"));
+    }
+
+    /** Jane's own order list, opened from her account; she has one order. */
+    private static RecyclerView ownOrders(MyAccountActivity account) throws Exception {
         waitFor("the customer", () -> AccountSteps.shown(account).contains("Jane Doe"));
         account.findViewById(R.id.tvMyOrder).performClick();
         waitFor("the order list", () -> fragment(account, MyOrderListFragmentV2.class) != null);
         RecyclerView rows = (RecyclerView) fragment(account, MyOrderListFragmentV2.class).getView().findViewById(R.id.rv_orders);
         waitFor("Jane's order", () -> rows.getChildCount() == 1);
-        String row = TestServer.shownText(rows.getChildAt(0));
-        assertTrue(row, row.contains("64.80"));
+        return rows;
     }
 
     private static GalririoViewOrderedProductFragment products(MyAccountActivity account) {
