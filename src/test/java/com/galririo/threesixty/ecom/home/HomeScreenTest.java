@@ -106,10 +106,7 @@ public class HomeScreenTest {
     /** The v10 home in slide-show mode shows the slide's text over the buttons. */
     @Test
     public void v10SlideShowModeButtonOpensItsModule() throws Exception {
-        SeedVariant.use(seed -> SeedVariant.module(seed, "103").getAsJsonObject("meta")
-                .addProperty("viewtype", "grid"));
-        Activity start = TestApp.registered();
-        SideMenu.select(start, "Home v1.0");
+        selectSlideShowHome();
         HomeModuleActivity home = TestApp.next(HomeModuleActivity.class);
         TestServer.waitFor("the slide and its buttons",
                 () -> TestServer.shownText(home.getWindow().getDecorView()).equals("Welcome\nWelcome\nShop now\n"));
@@ -127,10 +124,7 @@ public class HomeScreenTest {
     /** Leaving the v10 slide-show home stops its slides from turning. */
     @Test
     public void v10SlideShowStopsWhenLeft() throws Exception {
-        SeedVariant.use(seed -> SeedVariant.module(seed, "103").getAsJsonObject("meta")
-                .addProperty("viewtype", "grid"));
-        Activity start = TestApp.registered();
-        SideMenu.select(start, "Home v1.0");
+        selectSlideShowHome();
         Intent[] started = new Intent[1];
         TestServer.waitFor("the v10 home to start", () ->
                 (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -139,8 +133,16 @@ public class HomeScreenTest {
         TestServer.waitFor("the slides", () -> home.get().findViewById(R.id.home_screen_view_pager) != null);
 
         home.pause().stop().destroy();
-        // The next turns of the slides would have come in these seconds.
+        // The next turns of the slides would have come in these seconds; a turn that still came
+        // would reach the destroyed view's pager and throw here.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    /** Picks the v10 home from the side menu, in slide-show mode. */
+    private static void selectSlideShowHome() throws Exception {
+        SeedVariant.use(seed -> SeedVariant.module(seed, "103").getAsJsonObject("meta")
+                .addProperty("viewtype", "grid"));
+        SideMenu.select(TestApp.registered(), "Home v1.0");
     }
 
     private static void tap(View view) {
