@@ -1,0 +1,111 @@
+package com.galririo.threesixty.ecom;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Looks at a window as a user sees it: the shown views that code fills or that a user touches,
+ * and where each lies.
+ */
+public final class ScreenCheck {
+
+    private ScreenCheck() {
+    }
+
+    /**
+     * The shown controls and texts of a window that are 0 px or lie (partly) outside it; views in a
+     * scrolling list or scroll view are left out, as a user scrolls to them.
+     */
+    public static List<String> faults(View window) {
+        List<String> faults = new ArrayList<>();
+        collect(window, window, faults, null);
+        return faults;
+    }
+
+    /** Each shown view's class, id, place and size in the window, one per line. */
+    public static String dump(View window) {
+        List<String> lines = new ArrayList<>();
+        collect(window, window, null, lines);
+        return String.join("\n", lines);
+    }
+
+    /** Draws a window to a PNG file. */
+    public static void draw(View window, String file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(file))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void collect(View window, View view, List<String> faults, List<String> lines) {
+        if (!view.isShown()) {
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        String name = name(view);
+        if (lines != null) {
+            lines.add(name + " " + place.toShortString() + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (faults != null && matters(view)) {
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                faults.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (!scrolls(view) && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(place)) {
+                faults.add(name + " at " + place.toShortString() + " is off the screen");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(window, group.getChildAt(i), faults, lines);
+            }
+        }
+    }
+
+    /** A view that code looks up (an id) and a user reads or touches. */
+    private static boolean matters(View view) {
+        return view.getId() != View.NO_ID && (view.isClickable() || view instanceof ImageView
+                || view instanceof TextView && ((TextView) view).length() > 0);
+    }
+
+    private static boolean scrolls(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
+                    || parent instanceof android.support.v7.widget.RecyclerView
+                    || parent instanceof android.support.v4.widget.NestedScrollView
+                    || parent instanceof android.support.v4.view.ViewPager) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = "#" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException unnamed) {
+                id = "#" + view.getId();
+            }
+        }
+        String text = view instanceof TextView && ((TextView) view).length() > 0
+                ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + id + text;
+    }
+}
