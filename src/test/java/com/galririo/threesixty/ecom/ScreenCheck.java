@@ -3,6 +3,8 @@ package com.galririo.threesixty.ecom;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -40,6 +42,22 @@ public final class ScreenCheck {
         List<String> lines = new ArrayList<>();
         collect(window, window, null, lines);
         return String.join("\n", lines);
+    }
+
+    /**
+     * Touches the middle of a view through its window, as a finger does: the view only gets the
+     * touch when it is on the screen and nothing covers it.
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestServer.idle();
     }
 
     /** Draws a window to a PNG file. */

@@ -1,6 +1,7 @@
 package com.galririo.threesixty.ecom.navigation;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
@@ -29,10 +30,14 @@ public final class SideMenu {
 
     /** Runs one second of frames: the looper with the clock moving, and a draw of the window. */
     public static void frames(Activity activity) {
-        Canvas canvas = new Canvas();
+        View window = activity.getWindow().getDecorView();
+        // A canvas with a bitmap of the window's size: with native graphics, a canvas without one
+        // draws no child, so the drawer would never take its next step.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()),
+                Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activity.getWindow().getDecorView().draw(canvas);
+            window.draw(canvas);
         }
     }
 
