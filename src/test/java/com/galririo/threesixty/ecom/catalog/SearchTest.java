@@ -65,7 +65,7 @@ public class SearchTest {
         withSuggestions();
         final Activity shop = CatalogSteps.shop();
         final View search = openSearch(shop);
-        assertEquals("Search\n", TestServer.shownText(search));
+        assertEquals("Search\nNo recent searches\n", TestServer.shownText(search));
 
         EditText box = (EditText) search.findViewById(R.id.edtSearch);
         box.setText("shirt");
@@ -79,7 +79,7 @@ public class SearchTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestServer.waitFor("the results", () -> fragment(shop, GlobalSearchResultFragment.class) != null
                 && TestServer.shownText(fragment(shop, GlobalSearchResultFragment.class)).contains("Shirt pack"));
-        assertEquals("White T-shirt\n€19.95\nBlue T-shirt\n€21.50\n€18.00\nShirt pack\n€18.00\n",
+        assertEquals("White T-shirt\n€19.95\nBlue T-shirt\n€21.50\n€18.00\nShirt pack\nStarting at\n€18.00\n",
                 TestServer.shownText(fragment(shop, GlobalSearchResultFragment.class)));
 
         shop.onBackPressed();
