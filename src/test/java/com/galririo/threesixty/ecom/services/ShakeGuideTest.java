@@ -74,8 +74,8 @@ public class ShakeGuideTest {
         TestServer.click(confirm.findViewById(R.id.tvYes));
 
         Activity list = TestApp.next();
-        TestServer.waitFor("the developer's app list", () ->
-                ((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildCount() > 0);
+        TestServer.waitFor("the developer's app list", () -> list.findViewById(R.id.rcvAppList) != null
+                && ((RecyclerView) list.findViewById(R.id.rcvAppList)).getChildCount() > 0);
         assertTrue(screen.isFinishing());
     }
 }
