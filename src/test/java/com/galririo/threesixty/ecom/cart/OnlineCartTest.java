@@ -55,7 +55,7 @@ public class OnlineCartTest {
         final Activity cart = CartSteps.openCart(shop);
         TestServer.waitFor("the hoodie", () -> shown(cart).contains("Hoodie"));
         String row = TestServer.shownText(CartSteps.row(cart, "Hoodie"));
-        assertTrue(row, row.contains("Hoodie\n€52.00\nSize\nL\n"));
+        assertTrue(row, row.contains("Hoodie\nSize\nL\n") && row.contains("1\nx\n€52.00\n"));
     }
 
     @Test
