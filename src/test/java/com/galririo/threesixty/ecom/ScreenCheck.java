@@ -1,7 +1,5 @@
 package com.galririo.threesixty.ecom;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,14 +11,12 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Looks at a window as a user sees it: the shown views that code fills or that a user touches,
- * and where each lies.
+ * Looks at a window as a user sees it: where the shown views that code fills or that a user
+ * touches lie, and whether a touch reaches them.
  */
 public final class ScreenCheck {
 
@@ -33,15 +29,8 @@ public final class ScreenCheck {
      */
     public static List<String> faults(View window) {
         List<String> faults = new ArrayList<>();
-        collect(window, window, faults, null);
+        collect(window, window, faults);
         return faults;
-    }
-
-    /** Each shown view's class, id, place and size in the window, one per line. */
-    public static String dump(View window) {
-        List<String> lines = new ArrayList<>();
-        collect(window, window, null, lines);
-        return String.join("\n", lines);
     }
 
     /**
@@ -60,16 +49,7 @@ public final class ScreenCheck {
         TestServer.idle();
     }
 
-    /** Draws a window to a PNG file. */
-    public static void draw(View window, String file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(file))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    private static void collect(View window, View view, List<String> faults, List<String> lines) {
+    private static void collect(View window, View view, List<String> faults) {
         if (!view.isShown()) {
             return;
         }
@@ -77,10 +57,7 @@ public final class ScreenCheck {
         view.getLocationInWindow(at);
         Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
         String name = name(view);
-        if (lines != null) {
-            lines.add(name + " " + place.toShortString() + " " + view.getWidth() + "x" + view.getHeight());
-        }
-        if (faults != null && matters(view)) {
+        if (matters(view)) {
             if (view.getWidth() == 0 || view.getHeight() == 0) {
                 faults.add(name + " is " + view.getWidth() + "x" + view.getHeight() + " px");
             } else if (!scrolls(view) && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(place)) {
@@ -90,7 +67,7 @@ public final class ScreenCheck {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(window, group.getChildAt(i), faults, lines);
+                collect(window, group.getChildAt(i), faults);
             }
         }
     }
