@@ -20,6 +20,7 @@ import com.melridex.common.exception.ApplicationErrorException;
 import java.util.Collection;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * One instance per activity; the view must be set before any method that calls it.
@@ -29,10 +30,6 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
 
     private final AppModelDataMapper mAppModelDataMapper;
     private final UserModelDataMapper mUserModelDataMapper;
-    /**
-     * All four use cases come from the same provider, so which one plays which role depends only
-     * on argument order.
-     */
     private final BaseUseCase mGetAppListUseCase;
     private final BaseUseCase mSaveAppUseCase;
     private final BaseUseCase mLogoutCasUserUseCase;
@@ -43,10 +40,10 @@ public class DevAppListPresenterImp extends BasePresenter implements DevAppListP
     @Inject
     public DevAppListPresenterImp(AppModelDataMapper appModelDataMapper,
             UserModelDataMapper userModelDataMapper,
-            BaseUseCase getAppListUseCase,
-            BaseUseCase saveAppUseCase,
-            BaseUseCase logoutCasUserUseCase,
-            BaseUseCase getCasUserUseCase) {
+            @Named("getAppListUseCase") BaseUseCase getAppListUseCase,
+            @Named("saveAppUseCase") BaseUseCase saveAppUseCase,
+            @Named("logoutCasUserUseCase") BaseUseCase logoutCasUserUseCase,
+            @Named("getCasUser") BaseUseCase getCasUserUseCase) {
         mAppModelDataMapper = appModelDataMapper;
         mUserModelDataMapper = userModelDataMapper;
         mGetAppListUseCase = getAppListUseCase;

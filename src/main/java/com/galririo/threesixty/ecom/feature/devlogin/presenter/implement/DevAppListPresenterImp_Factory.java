@@ -20,16 +20,22 @@ public final class DevAppListPresenterImp_Factory
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
-  /**
-   * A single provider supplies all four use-case arguments.
-   */
-  private final Provider<BaseUseCase> useCaseProvider;
+  private final Provider<BaseUseCase> getAppListUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveAppUseCaseProvider;
+
+  private final Provider<BaseUseCase> logoutCasUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getCasUserUseCaseProvider;
 
   public DevAppListPresenterImp_Factory(
       MembersInjector<DevAppListPresenterImp> membersInjector,
       Provider<AppModelDataMapper> appModelDataMapperProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
-      Provider<BaseUseCase> useCaseProvider) {
+      Provider<BaseUseCase> getAppListUseCaseProvider,
+      Provider<BaseUseCase> saveAppUseCaseProvider,
+      Provider<BaseUseCase> logoutCasUserUseCaseProvider,
+      Provider<BaseUseCase> getCasUserUseCaseProvider) {
     // These checks only run with assertions enabled; otherwise a null provider fails later in get.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -37,15 +43,20 @@ public final class DevAppListPresenterImp_Factory
     this.appModelDataMapperProvider = appModelDataMapperProvider;
     assert userModelDataMapperProvider != null;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
-    assert useCaseProvider != null;
-    this.useCaseProvider = useCaseProvider;
+    assert getAppListUseCaseProvider != null;
+    this.getAppListUseCaseProvider = getAppListUseCaseProvider;
+    assert saveAppUseCaseProvider != null;
+    this.saveAppUseCaseProvider = saveAppUseCaseProvider;
+    assert logoutCasUserUseCaseProvider != null;
+    this.logoutCasUserUseCaseProvider = logoutCasUserUseCaseProvider;
+    assert getCasUserUseCaseProvider != null;
+    this.getCasUserUseCaseProvider = getCasUserUseCaseProvider;
   }
 
   @Override
   public DevAppListPresenterImp get() {
-    // useCaseProvider.get is called four times, once for each use case in constructor order.
     DevAppListPresenterImp instance = new DevAppListPresenterImp(
-        appModelDataMapperProvider.get(), userModelDataMapperProvider.get(), useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get());
+        appModelDataMapperProvider.get(), userModelDataMapperProvider.get(), getAppListUseCaseProvider.get(), saveAppUseCaseProvider.get(), logoutCasUserUseCaseProvider.get(), getCasUserUseCaseProvider.get());
     // Members are injected after construction, so injected fields are not set inside the
     // constructor.
     membersInjector.injectMembers(instance);
@@ -59,7 +70,10 @@ public final class DevAppListPresenterImp_Factory
       MembersInjector<DevAppListPresenterImp> membersInjector,
       Provider<AppModelDataMapper> appModelDataMapperProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
-      Provider<BaseUseCase> useCaseProvider) {
-    return new DevAppListPresenterImp_Factory(membersInjector, appModelDataMapperProvider, userModelDataMapperProvider, useCaseProvider);
+      Provider<BaseUseCase> getAppListUseCaseProvider,
+      Provider<BaseUseCase> saveAppUseCaseProvider,
+      Provider<BaseUseCase> logoutCasUserUseCaseProvider,
+      Provider<BaseUseCase> getCasUserUseCaseProvider) {
+    return new DevAppListPresenterImp_Factory(membersInjector, appModelDataMapperProvider, userModelDataMapperProvider, getAppListUseCaseProvider, saveAppUseCaseProvider, logoutCasUserUseCaseProvider, getCasUserUseCaseProvider);
   }
 }
