@@ -14,6 +14,7 @@ import com.galririo.threesixty.ecom.feature.devlogin.presenter.view.DevBusinessV
 import com.galririo.threesixty.ecom.internal.di.PerActivity;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 @PerActivity
 public class DevBusinessPresenterImp extends BasePresenter implements DevBusinessPresenter {
@@ -25,9 +26,9 @@ public class DevBusinessPresenterImp extends BasePresenter implements DevBusines
     private DevBusinessView mView;
 
     @Inject
-    public DevBusinessPresenterImp(BaseUseCase getCasUserUseCase,
-                                   BaseUseCase getAppUseCase,
-                                   BaseUseCase clearCachingUseCase) {
+    public DevBusinessPresenterImp(@Named("getCasUser") BaseUseCase getCasUserUseCase,
+                                   @Named("getAppUseCase") BaseUseCase getAppUseCase,
+                                   @Named("clearCachingUseCase") BaseUseCase clearCachingUseCase) {
         super();
 
         mGetCasUserUseCase = getCasUserUseCase;

@@ -10,15 +10,25 @@ import javax.inject.Provider;
 public final class DevBusinessPresenterImp_Factory implements Factory<DevBusinessPresenterImp> {
   private final MembersInjector<DevBusinessPresenterImp> membersInjector;
 
-  private final Provider<BaseUseCase> useCaseProvider;
+  private final Provider<BaseUseCase> getCasUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAppUseCaseProvider;
+
+  private final Provider<BaseUseCase> clearCachingUseCaseProvider;
 
   public DevBusinessPresenterImp_Factory(
       MembersInjector<DevBusinessPresenterImp> membersInjector,
-      Provider<BaseUseCase> useCaseProvider) {
+      Provider<BaseUseCase> getCasUserUseCaseProvider,
+      Provider<BaseUseCase> getAppUseCaseProvider,
+      Provider<BaseUseCase> clearCachingUseCaseProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert useCaseProvider != null;
-    this.useCaseProvider = useCaseProvider;
+    assert getCasUserUseCaseProvider != null;
+    this.getCasUserUseCaseProvider = getCasUserUseCaseProvider;
+    assert getAppUseCaseProvider != null;
+    this.getAppUseCaseProvider = getAppUseCaseProvider;
+    assert clearCachingUseCaseProvider != null;
+    this.clearCachingUseCaseProvider = clearCachingUseCaseProvider;
   }
 
   /**
@@ -27,16 +37,16 @@ public final class DevBusinessPresenterImp_Factory implements Factory<DevBusines
    */
   @Override
   public DevBusinessPresenterImp get() {
-    // Each get() call fills one parameter in declaration order: user lookup, app lookup, cache
-    // clearing. Every argument comes from the one provider.
-    DevBusinessPresenterImp instance = new DevBusinessPresenterImp(useCaseProvider.get(),useCaseProvider.get(),useCaseProvider.get());
+    DevBusinessPresenterImp instance = new DevBusinessPresenterImp(getCasUserUseCaseProvider.get(),getAppUseCaseProvider.get(),clearCachingUseCaseProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<DevBusinessPresenterImp> create(
       MembersInjector<DevBusinessPresenterImp> membersInjector,
-      Provider<BaseUseCase> useCaseProvider) {
-    return new DevBusinessPresenterImp_Factory(membersInjector,useCaseProvider);
+      Provider<BaseUseCase> getCasUserUseCaseProvider,
+      Provider<BaseUseCase> getAppUseCaseProvider,
+      Provider<BaseUseCase> clearCachingUseCaseProvider) {
+    return new DevBusinessPresenterImp_Factory(membersInjector,getCasUserUseCaseProvider,getAppUseCaseProvider,clearCachingUseCaseProvider);
   }
 }
