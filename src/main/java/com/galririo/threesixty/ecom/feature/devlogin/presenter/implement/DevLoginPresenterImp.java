@@ -47,6 +47,7 @@ import com.melridex.common.exception.ApplicationErrorException;
 import com.melridex.common.exception.NoInternetException;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 @PerActivity
 public class DevLoginPresenterImp extends BasePresenter
@@ -82,10 +83,10 @@ public class DevLoginPresenterImp extends BasePresenter
     //region Constructors
     @Inject
     public DevLoginPresenterImp(UserModelDataMapper userModelDataMapper,
-                                BaseUseCase getAuthenticateCasUserUseCase,
-                                BaseUseCase saveAuthenticatedUserUseCase,
-                                BaseUseCase loginWithThirdPartyAccount,
-                                BaseUseCase getGooglePlusToken) {
+                                @Named("authenticateCasUser") BaseUseCase getAuthenticateCasUserUseCase,
+                                @Named("saveAuthenticateCasUser") BaseUseCase saveAuthenticatedUserUseCase,
+                                @Named("loginWithSocialNetworkAccount") BaseUseCase loginWithThirdPartyAccount,
+                                @Named("getGPlusAccessToken") BaseUseCase getGooglePlusToken) {
         this.mAuthenticateCasUserUseCase = getAuthenticateCasUserUseCase;
         this.mLoginWithThirdPartyAccount = loginWithThirdPartyAccount;
         this.mGetGooglePlusAccessToken = getGooglePlusToken;

@@ -17,33 +17,46 @@ public final class DevLoginPresenterImp_Factory implements Factory<DevLoginPrese
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getAuthenticateCasUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveAuthenticatedUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> loginWithThirdPartyAccountProvider;
+
+  private final Provider<BaseUseCase> getGooglePlusTokenProvider;
 
   public DevLoginPresenterImp_Factory(
       MembersInjector<DevLoginPresenterImp> membersInjector,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider) {
+      Provider<BaseUseCase> getAuthenticateCasUserUseCaseProvider,
+      Provider<BaseUseCase> saveAuthenticatedUserUseCaseProvider,
+      Provider<BaseUseCase> loginWithThirdPartyAccountProvider,
+      Provider<BaseUseCase> getGooglePlusTokenProvider) {
     // The asserts only fire when assertions are enabled; otherwise a null provider fails later,
     // inside get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert userModelDataMapperProvider != null;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert getAuthenticateCasUserUseCaseProvider != null;
+    this.getAuthenticateCasUserUseCaseProvider = getAuthenticateCasUserUseCaseProvider;
+    assert saveAuthenticatedUserUseCaseProvider != null;
+    this.saveAuthenticatedUserUseCaseProvider = saveAuthenticatedUserUseCaseProvider;
+    assert loginWithThirdPartyAccountProvider != null;
+    this.loginWithThirdPartyAccountProvider = loginWithThirdPartyAccountProvider;
+    assert getGooglePlusTokenProvider != null;
+    this.getGooglePlusTokenProvider = getGooglePlusTokenProvider;
   }
 
   @Override
   public DevLoginPresenterImp get() {
-    // The same baseUseCaseProvider fills all four use case parameters, so the provider decides
-    // whether they get one shared instance or four separate ones.
     DevLoginPresenterImp instance =
         new DevLoginPresenterImp(
             userModelDataMapperProvider.get(),
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get());
+            getAuthenticateCasUserUseCaseProvider.get(),
+            saveAuthenticatedUserUseCaseProvider.get(),
+            loginWithThirdPartyAccountProvider.get(),
+            getGooglePlusTokenProvider.get());
     // Member injection runs after the constructor, so injected fields are not yet set while the
     // constructor body executes.
     membersInjector.injectMembers(instance);
@@ -53,8 +66,16 @@ public final class DevLoginPresenterImp_Factory implements Factory<DevLoginPrese
   public static Factory<DevLoginPresenterImp> create(
       MembersInjector<DevLoginPresenterImp> membersInjector,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider) {
+      Provider<BaseUseCase> getAuthenticateCasUserUseCaseProvider,
+      Provider<BaseUseCase> saveAuthenticatedUserUseCaseProvider,
+      Provider<BaseUseCase> loginWithThirdPartyAccountProvider,
+      Provider<BaseUseCase> getGooglePlusTokenProvider) {
     return new DevLoginPresenterImp_Factory(
-        membersInjector, userModelDataMapperProvider, baseUseCaseProvider);
+        membersInjector,
+        userModelDataMapperProvider,
+        getAuthenticateCasUserUseCaseProvider,
+        saveAuthenticatedUserUseCaseProvider,
+        loginWithThirdPartyAccountProvider,
+        getGooglePlusTokenProvider);
   }
 }
