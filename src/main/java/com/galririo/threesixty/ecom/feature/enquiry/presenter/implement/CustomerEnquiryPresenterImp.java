@@ -16,6 +16,7 @@ import com.galririo.threesixty.ecom.model.module.enquiry.CustomerEnquiryModuleMo
 import com.melridex.common.ProcessingState;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * One instance per activity scope; it remembers the last loaded module id and model between
@@ -34,8 +35,8 @@ public class CustomerEnquiryPresenterImp extends BasePresenter implements Custom
 
     @Inject
     public CustomerEnquiryPresenterImp(ModuleModelDataMapper moduleModelDataMapper,
-                                       BaseUseCase getModuleCustomerEnquiryUseCase,
-                                       BaseUseCase submitModuleCustomerEnquiryUseCase) {
+                                       @Named("getModuleCustomerEnquiryUseCase") BaseUseCase getModuleCustomerEnquiryUseCase,
+                                       @Named("submitCustomerEnquiryUseCase") BaseUseCase submitModuleCustomerEnquiryUseCase) {
         this.mGetModuleCustomerEnquiryUseCase = getModuleCustomerEnquiryUseCase;
         this.mSubmitModuleCustomerEnquiryUseCase = submitModuleCustomerEnquiryUseCase;
         this.mModuleModelDataMapper = moduleModelDataMapper;

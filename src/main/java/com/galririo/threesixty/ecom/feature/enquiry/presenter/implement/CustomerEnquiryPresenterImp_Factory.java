@@ -16,33 +16,31 @@ public final class CustomerEnquiryPresenterImp_Factory implements Factory<Custom
 
   private final Provider<ModuleModelDataMapper> moduleModelDataMapperProvider;
 
-  /**
-   * A single provider backs both use case parameters because they share the type BaseUseCase with
-   * no qualifier.
-   */
-  private final Provider<BaseUseCase> getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider;
+  private final Provider<BaseUseCase> getModuleCustomerEnquiryUseCaseProvider;
 
-  public CustomerEnquiryPresenterImp_Factory(MembersInjector<CustomerEnquiryPresenterImp> membersInjector, Provider<ModuleModelDataMapper> moduleModelDataMapperProvider, Provider<BaseUseCase> getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider) {
+  private final Provider<BaseUseCase> submitModuleCustomerEnquiryUseCaseProvider;
+
+  public CustomerEnquiryPresenterImp_Factory(MembersInjector<CustomerEnquiryPresenterImp> membersInjector, Provider<ModuleModelDataMapper> moduleModelDataMapperProvider, Provider<BaseUseCase> getModuleCustomerEnquiryUseCaseProvider, Provider<BaseUseCase> submitModuleCustomerEnquiryUseCaseProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert moduleModelDataMapperProvider != null;
     this.moduleModelDataMapperProvider = moduleModelDataMapperProvider;
-    assert getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider != null;
-    this.getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider = getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider;
+    assert getModuleCustomerEnquiryUseCaseProvider != null;
+    this.getModuleCustomerEnquiryUseCaseProvider = getModuleCustomerEnquiryUseCaseProvider;
+    assert submitModuleCustomerEnquiryUseCaseProvider != null;
+    this.submitModuleCustomerEnquiryUseCaseProvider = submitModuleCustomerEnquiryUseCaseProvider;
   }
 
   @Override
   public CustomerEnquiryPresenterImp get() {
-    // get() is called twice, so the two use cases are the same object only if the provider returns
-    // a shared instance.
     CustomerEnquiryPresenterImp instance =
     new CustomerEnquiryPresenterImp(
-        moduleModelDataMapperProvider.get(), getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider.get(), getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider.get()        );
+        moduleModelDataMapperProvider.get(), getModuleCustomerEnquiryUseCaseProvider.get(), submitModuleCustomerEnquiryUseCaseProvider.get()        );
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<CustomerEnquiryPresenterImp> create(MembersInjector<CustomerEnquiryPresenterImp> membersInjector, Provider<ModuleModelDataMapper> moduleModelDataMapperProvider, Provider<BaseUseCase> getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider) {
-    return new CustomerEnquiryPresenterImp_Factory(membersInjector, moduleModelDataMapperProvider, getModuleCustomerEnquiryUseCaseAndSubmitModuleCustomerEnquiryUseCaseProvider);
+  public static Factory<CustomerEnquiryPresenterImp> create(MembersInjector<CustomerEnquiryPresenterImp> membersInjector, Provider<ModuleModelDataMapper> moduleModelDataMapperProvider, Provider<BaseUseCase> getModuleCustomerEnquiryUseCaseProvider, Provider<BaseUseCase> submitModuleCustomerEnquiryUseCaseProvider) {
+    return new CustomerEnquiryPresenterImp_Factory(membersInjector, moduleModelDataMapperProvider, getModuleCustomerEnquiryUseCaseProvider, submitModuleCustomerEnquiryUseCaseProvider);
   }
 }
