@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Handles registration through two separate use cases, one for Magento accounts and one for normal
@@ -43,9 +44,9 @@ public class RegisterPresenterImp extends BasePresenter
     private final ModuleModelDataMapper mModuleModelDataMapper;
 
     @Inject
-    public RegisterPresenterImp(BaseUseCase registerUserUseCase,
-                                BaseUseCase registerNormalUserUseCase,
-                                BaseUseCase getAuthModuleUseCase,
+    public RegisterPresenterImp(@Named("registerMagentoUserUseCase") BaseUseCase registerUserUseCase,
+                                @Named("registerNormalUserUseCase") BaseUseCase registerNormalUserUseCase,
+                                @Named("getAuthModuleUseCase") BaseUseCase getAuthModuleUseCase,
                                 UserModelDataMapper userModelDataMapper,
                                 ModuleModelDataMapper moduleModelDataMapper) {
         this.mRegisterMagentoUserUseCase = registerUserUseCase;

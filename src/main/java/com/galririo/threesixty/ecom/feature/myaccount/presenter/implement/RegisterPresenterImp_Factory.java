@@ -16,7 +16,11 @@ import javax.inject.Provider;
 public final class RegisterPresenterImp_Factory implements Factory<RegisterPresenterImp> {
   private final MembersInjector<RegisterPresenterImp> membersInjector;
 
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> registerUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> registerNormalUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getAuthModuleUseCaseProvider;
 
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
 
@@ -24,13 +28,19 @@ public final class RegisterPresenterImp_Factory implements Factory<RegisterPrese
 
   public RegisterPresenterImp_Factory(
       MembersInjector<RegisterPresenterImp> membersInjector,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> registerUserUseCaseProvider,
+      Provider<BaseUseCase> registerNormalUserUseCaseProvider,
+      Provider<BaseUseCase> getAuthModuleUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert registerUserUseCaseProvider != null;
+    this.registerUserUseCaseProvider = registerUserUseCaseProvider;
+    assert registerNormalUserUseCaseProvider != null;
+    this.registerNormalUserUseCaseProvider = registerNormalUserUseCaseProvider;
+    assert getAuthModuleUseCaseProvider != null;
+    this.getAuthModuleUseCaseProvider = getAuthModuleUseCaseProvider;
     assert userModelDataMapperProvider != null;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
     assert moduleModelDataMapperProvider != null;
@@ -39,14 +49,11 @@ public final class RegisterPresenterImp_Factory implements Factory<RegisterPrese
 
   @Override
   public RegisterPresenterImp get() {
-    // The one BaseUseCase provider fills all three use case slots: Magento register, normal
-    // register and auth module, in that order. Which use case each slot receives therefore depends
-    // entirely on what that provider returns on each call.
     RegisterPresenterImp instance =
         new RegisterPresenterImp(
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get(),
+            registerUserUseCaseProvider.get(),
+            registerNormalUserUseCaseProvider.get(),
+            getAuthModuleUseCaseProvider.get(),
             userModelDataMapperProvider.get(),
             moduleModelDataMapperProvider.get());
     // Runs after the constructor, so injected fields can overwrite values the constructor set.
@@ -60,12 +67,16 @@ public final class RegisterPresenterImp_Factory implements Factory<RegisterPrese
    */
   public static Factory<RegisterPresenterImp> create(
       MembersInjector<RegisterPresenterImp> membersInjector,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> registerUserUseCaseProvider,
+      Provider<BaseUseCase> registerNormalUserUseCaseProvider,
+      Provider<BaseUseCase> getAuthModuleUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider) {
     return new RegisterPresenterImp_Factory(
         membersInjector,
-        baseUseCaseProvider,
+        registerUserUseCaseProvider,
+        registerNormalUserUseCaseProvider,
+        getAuthModuleUseCaseProvider,
         userModelDataMapperProvider,
         moduleModelDataMapperProvider);
   }
