@@ -15,6 +15,7 @@ import com.galririo.threesixty.ecom.model.user.UserModel;
 import com.melridex.common.ProcessingState;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import rx.Subscriber;
 
@@ -36,9 +37,9 @@ public class ProfilePresenterImp extends BasePresenter implements ProfilePresent
     private UserModel mUserModel;
 
     @Inject
-    public ProfilePresenterImp(BaseUseCase getUserProfileUseCase,
-                               BaseUseCase editUserUseCase,
-                               BaseUseCase getApplicationTypeUseCase,
+    public ProfilePresenterImp(@Named("getUserProfileUseCase") BaseUseCase getUserProfileUseCase,
+                               @Named("editUserUseCase") BaseUseCase editUserUseCase,
+                               @Named("getApplicationTypeUseCase") BaseUseCase getApplicationTypeUseCase,
                                UserModelDataMapper mUserModelDataMapper) {
         this.mGetUserUseCase = getUserProfileUseCase;
         this.mEditUserUseCase = editUserUseCase;

@@ -15,32 +15,39 @@ import javax.inject.Provider;
 public final class ProfilePresenterImp_Factory implements Factory<ProfilePresenterImp> {
   private final MembersInjector<ProfilePresenterImp> membersInjector;
 
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getUserProfileUseCaseProvider;
+
+  private final Provider<BaseUseCase> editUserUseCaseProvider;
+
+  private final Provider<BaseUseCase> getApplicationTypeUseCaseProvider;
 
   private final Provider<UserModelDataMapper> mUserModelDataMapperProvider;
 
   public ProfilePresenterImp_Factory(
       MembersInjector<ProfilePresenterImp> membersInjector,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getUserProfileUseCaseProvider,
+      Provider<BaseUseCase> editUserUseCaseProvider,
+      Provider<BaseUseCase> getApplicationTypeUseCaseProvider,
       Provider<UserModelDataMapper> mUserModelDataMapperProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert getUserProfileUseCaseProvider != null;
+    this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
+    assert editUserUseCaseProvider != null;
+    this.editUserUseCaseProvider = editUserUseCaseProvider;
+    assert getApplicationTypeUseCaseProvider != null;
+    this.getApplicationTypeUseCaseProvider = getApplicationTypeUseCaseProvider;
     assert mUserModelDataMapperProvider != null;
     this.mUserModelDataMapperProvider = mUserModelDataMapperProvider;
   }
 
   @Override
   public ProfilePresenterImp get() {
-    // The same provider is called three times, so each BaseUseCase slot gets whatever that
-    // provider yields per call; the order of the arguments is the only thing that tells the three
-    // slots apart.
     ProfilePresenterImp instance =
         new ProfilePresenterImp(
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get(),
-            baseUseCaseProvider.get(),
+            getUserProfileUseCaseProvider.get(),
+            editUserUseCaseProvider.get(),
+            getApplicationTypeUseCaseProvider.get(),
             mUserModelDataMapperProvider.get());
     // Runs after construction, so field injection can overwrite anything the constructor set.
     membersInjector.injectMembers(instance);
@@ -49,9 +56,15 @@ public final class ProfilePresenterImp_Factory implements Factory<ProfilePresent
 
   public static Factory<ProfilePresenterImp> create(
       MembersInjector<ProfilePresenterImp> membersInjector,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getUserProfileUseCaseProvider,
+      Provider<BaseUseCase> editUserUseCaseProvider,
+      Provider<BaseUseCase> getApplicationTypeUseCaseProvider,
       Provider<UserModelDataMapper> mUserModelDataMapperProvider) {
     return new ProfilePresenterImp_Factory(
-        membersInjector, baseUseCaseProvider, mUserModelDataMapperProvider);
+        membersInjector,
+        getUserProfileUseCaseProvider,
+        editUserUseCaseProvider,
+        getApplicationTypeUseCaseProvider,
+        mUserModelDataMapperProvider);
   }
 }
