@@ -51,6 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -78,13 +79,13 @@ public class LoginPresenterImp extends BasePresenter implements LoginPresenter {
 
     @Inject
     public LoginPresenterImp(UserModelDataMapper userModelDataMapper,
-                             BaseUseCase getGeneralSettingUseCase,
-                             BaseUseCase loginUserUseCase,
-                             BaseUseCase registerUserUseCase,
-                             BaseUseCase twitterAuthUrlRequestUseCase,
-                             BaseUseCase sendPayPalAUthUseCase,
-                             BaseUseCase socialNetworkUserRegisterUseCase,
-                             BaseUseCase loadSaveUserAddressUseCase) {
+                             @Named("getGeneralSettingUseCase") BaseUseCase getGeneralSettingUseCase,
+                             @Named("loginUserUseCase") BaseUseCase loginUserUseCase,
+                             @Named("registerNormalUserUseCase") BaseUseCase registerUserUseCase,
+                             @Named("twitterAuthUrlRequestUseCase") BaseUseCase twitterAuthUrlRequestUseCase,
+                             @Named("sendPayPalAuthUseCase") BaseUseCase sendPayPalAUthUseCase,
+                             @Named("registerWithSocialNetworkUserUseCase") BaseUseCase socialNetworkUserRegisterUseCase,
+                             @Named("loadSaveUserAddressUseCase") BaseUseCase loadSaveUserAddressUseCase) {
         this.mUserModelDataMapper = userModelDataMapper;
         this.mGetGeneralSettingUseCase = getGeneralSettingUseCase;
         this.mLoginUserUseCase = loginUserUseCase;

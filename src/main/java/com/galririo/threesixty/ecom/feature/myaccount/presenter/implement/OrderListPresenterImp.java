@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the order list. It picks product orders or quote orders from the business setting;
@@ -41,9 +42,9 @@ public class OrderListPresenterImp extends BasePresenter implements OrderListPre
 
     @Inject
     public OrderListPresenterImp(
-            BaseUseCase getMyOrderUseCase,
-            BaseUseCase getQuoteOptionModeUseCase,
-            BaseUseCase getQuoteOrderListUseCase,
+            @Named("getOrderListUseCase") BaseUseCase getMyOrderUseCase,
+            @Named("isQuoteOptionModeOn") BaseUseCase getQuoteOptionModeUseCase,
+            @Named("getQuoteOrderList") BaseUseCase getQuoteOrderListUseCase,
             UserModelDataMapper userModelDataMapper,
             GeneralSettingModelDataMapper settingModelDataMapper) {
         mGetMyOrderUseCase = getMyOrderUseCase;

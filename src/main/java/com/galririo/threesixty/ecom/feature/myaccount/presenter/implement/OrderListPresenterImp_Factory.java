@@ -10,23 +10,31 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the order-list presenter from one BaseUseCase provider.
+ * Builds the order-list presenter from one BaseUseCase provider per use case.
  */
 public final class OrderListPresenterImp_Factory implements Factory<OrderListPresenterImp> {
   private final MembersInjector<OrderListPresenterImp> membersInjector;
-  private final Provider<BaseUseCase> orderUseCaseProvider;
+  private final Provider<BaseUseCase> getMyOrderUseCaseProvider;
+  private final Provider<BaseUseCase> getQuoteOptionModeUseCaseProvider;
+  private final Provider<BaseUseCase> getQuoteOrderListUseCaseProvider;
   private final Provider<UserModelDataMapper> userModelDataMapperProvider;
   private final Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider;
 
   public OrderListPresenterImp_Factory(
       MembersInjector<OrderListPresenterImp> membersInjector,
-      Provider<BaseUseCase> orderUseCaseProvider,
+      Provider<BaseUseCase> getMyOrderUseCaseProvider,
+      Provider<BaseUseCase> getQuoteOptionModeUseCaseProvider,
+      Provider<BaseUseCase> getQuoteOrderListUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert orderUseCaseProvider != null;
-    this.orderUseCaseProvider = orderUseCaseProvider;
+    assert getMyOrderUseCaseProvider != null;
+    this.getMyOrderUseCaseProvider = getMyOrderUseCaseProvider;
+    assert getQuoteOptionModeUseCaseProvider != null;
+    this.getQuoteOptionModeUseCaseProvider = getQuoteOptionModeUseCaseProvider;
+    assert getQuoteOrderListUseCaseProvider != null;
+    this.getQuoteOrderListUseCaseProvider = getQuoteOrderListUseCaseProvider;
     assert userModelDataMapperProvider != null;
     this.userModelDataMapperProvider = userModelDataMapperProvider;
     assert settingModelDataMapperProvider != null;
@@ -35,13 +43,11 @@ public final class OrderListPresenterImp_Factory implements Factory<OrderListPre
 
   @Override
   public OrderListPresenterImp get() {
-    // The same provider fills all three use-case parameters. Which instances they get depends on
-    // that provider's scope: one shared instance or three separate ones.
     OrderListPresenterImp instance =
         new OrderListPresenterImp(
-            orderUseCaseProvider.get(),
-            orderUseCaseProvider.get(),
-            orderUseCaseProvider.get(),
+            getMyOrderUseCaseProvider.get(),
+            getQuoteOptionModeUseCaseProvider.get(),
+            getQuoteOrderListUseCaseProvider.get(),
             userModelDataMapperProvider.get(),
             settingModelDataMapperProvider.get());
     // Member injection runs after the constructor finishes.
@@ -51,12 +57,16 @@ public final class OrderListPresenterImp_Factory implements Factory<OrderListPre
 
   public static Factory<OrderListPresenterImp> create(
       MembersInjector<OrderListPresenterImp> membersInjector,
-      Provider<BaseUseCase> orderUseCaseProvider,
+      Provider<BaseUseCase> getMyOrderUseCaseProvider,
+      Provider<BaseUseCase> getQuoteOptionModeUseCaseProvider,
+      Provider<BaseUseCase> getQuoteOrderListUseCaseProvider,
       Provider<UserModelDataMapper> userModelDataMapperProvider,
       Provider<GeneralSettingModelDataMapper> settingModelDataMapperProvider) {
     return new OrderListPresenterImp_Factory(
         membersInjector,
-        orderUseCaseProvider,
+        getMyOrderUseCaseProvider,
+        getQuoteOptionModeUseCaseProvider,
+        getQuoteOrderListUseCaseProvider,
         userModelDataMapperProvider,
         settingModelDataMapperProvider);
   }
