@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the cart screen. It loads, edits and submits the cart, and routes checkout by app
@@ -80,15 +81,15 @@ public class ShoppingCartDataPresenterImp implements ShoppingCartDataPresenter {
     @Inject
     public ShoppingCartDataPresenterImp(ShoppingCartModelDataMapper shoppingCartModelDataMapper,
                                         UserModelDataMapper userModelDataMapper,
-                                        BaseUseCase getShoppingCartUseCase,
-                                        BaseUseCase deleteItemInShoppingCartUseCase,
-                                        BaseUseCase updateShoppingCartQuantityUseCase,
-                                        BaseUseCase submitCartUseCase,
-                                        BaseUseCase getUserUseCase,
-                                        BaseUseCase getApplicationTypeUseCase,
-                                        BaseUseCase getProductOrderingSettingsUseCase,
-                                        BaseUseCase getShoppingCartV2UseCase,
-                                        BaseUseCase getMagentoSettingsUseCase) {
+                                        @Named("getShoppingCartUseCase") BaseUseCase getShoppingCartUseCase,
+                                        @Named("deleteItemInShoppingCartUseCase") BaseUseCase deleteItemInShoppingCartUseCase,
+                                        @Named("updateShoppingCartQuantityUseCase") BaseUseCase updateShoppingCartQuantityUseCase,
+                                        @Named("submitShoppingCartUseCase") BaseUseCase submitCartUseCase,
+                                        @Named("getUserUseCase") BaseUseCase getUserUseCase,
+                                        @Named("getApplicationTypeUseCase") BaseUseCase getApplicationTypeUseCase,
+                                        @Named("getProductOrderingSettingsUseCase") BaseUseCase getProductOrderingSettingsUseCase,
+                                        @Named("getShoppingCartV2UseCase") BaseUseCase getShoppingCartV2UseCase,
+                                        @Named("getMagentoSettingUseCase") BaseUseCase getMagentoSettingsUseCase) {
 
         this.mGetShoppingCartUseCase = getShoppingCartUseCase;
         this.mDeleteItemInShoppingCartUseCase = deleteItemInShoppingCartUseCase;

@@ -21,7 +21,21 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
 
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
 
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getModuleSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> saveModuleSettingUseCaseProvider;
+
+  private final Provider<BaseUseCase> getProductsUseCaseProvider;
+
+  private final Provider<BaseUseCase> getModuleCategoryUseCaseProvider;
+
+  private final Provider<BaseUseCase> addProductToWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
+
+  private final Provider<BaseUseCase> getWishListCountUseCaseProvider;
 
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
 
@@ -29,7 +43,14 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> saveModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> getProductsUseCaseProvider,
+      Provider<BaseUseCase> getModuleCategoryUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
     // These asserts only run when the JVM has assertions enabled. Without them, a null provider is
     // stored and fails later with a NullPointerException inside get().
@@ -39,29 +60,43 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     assert shoppingCartModelDataMapperProvider != null;
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert getModuleSettingUseCaseProvider != null;
+    this.getModuleSettingUseCaseProvider = getModuleSettingUseCaseProvider;
+    assert saveModuleSettingUseCaseProvider != null;
+    this.saveModuleSettingUseCaseProvider = saveModuleSettingUseCaseProvider;
+    assert getProductsUseCaseProvider != null;
+    this.getProductsUseCaseProvider = getProductsUseCaseProvider;
+    assert getModuleCategoryUseCaseProvider != null;
+    this.getModuleCategoryUseCaseProvider = getModuleCategoryUseCaseProvider;
+    assert addProductToWishListUseCaseProvider != null;
+    this.addProductToWishListUseCaseProvider = addProductToWishListUseCaseProvider;
+    assert removeItemFromWishListUseCaseProvider != null;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    assert addToCartUseCaseProvider != null;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+    assert getWishListCountUseCaseProvider != null;
+    this.getWishListCountUseCaseProvider = getWishListCountUseCaseProvider;
     assert checkItemInWishListUseCaseProvider != null;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
   }
 
   @Override
   public ProductListPresenterImp get() {
-    // Argument order must match the ProductListPresenterImp constructor exactly. Seven BaseUseCase
-    // slots are filled positionally, so reordering them there silently wires the wrong use case.
+    // Argument order must match the ProductListPresenterImp constructor exactly; each BaseUseCase
+    // slot takes the provider of its own named use case.
     return new ProductListPresenterImp(
         moduleModelDataMapperProvider.get(),
         productModelDataMapperProvider.get(),
         shoppingCartModelDataMapperProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        getModuleSettingUseCaseProvider.get(),
+        saveModuleSettingUseCaseProvider.get(),
+        getProductsUseCaseProvider.get(),
+        getModuleCategoryUseCaseProvider.get(),
+        addProductToWishListUseCaseProvider.get(),
+        removeItemFromWishListUseCaseProvider.get(),
+        addToCartUseCaseProvider.get(),
         checkItemInWishListUseCaseProvider.get(),
-        baseUseCaseProvider.get());
+        getWishListCountUseCaseProvider.get());
   }
 
   /**
@@ -72,13 +107,27 @@ public final class ProductListPresenterImp_Factory implements Factory<ProductLis
       Provider<ModuleModelDataMapper> moduleModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> saveModuleSettingUseCaseProvider,
+      Provider<BaseUseCase> getProductsUseCaseProvider,
+      Provider<BaseUseCase> getModuleCategoryUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
     return new ProductListPresenterImp_Factory(
         moduleModelDataMapperProvider,
         productModelDataMapperProvider,
         shoppingCartModelDataMapperProvider,
-        baseUseCaseProvider,
+        getModuleSettingUseCaseProvider,
+        saveModuleSettingUseCaseProvider,
+        getProductsUseCaseProvider,
+        getModuleCategoryUseCaseProvider,
+        addProductToWishListUseCaseProvider,
+        removeItemFromWishListUseCaseProvider,
+        addToCartUseCaseProvider,
+        getWishListCountUseCaseProvider,
         checkItemInWishListUseCaseProvider);
   }
 }

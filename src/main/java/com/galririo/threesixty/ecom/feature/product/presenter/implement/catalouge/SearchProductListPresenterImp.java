@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -68,12 +69,12 @@ public class SearchProductListPresenterImp implements SearchProductListPresenter
     @Inject
     public SearchProductListPresenterImp(ProductModelDataMapper productModelDataMapper,
                                          ShoppingCartModelDataMapper shoppingCartModelDataMapper,
-                                         BaseUseCase addProductToWishListUseCase,
-                                         BaseUseCase removeItemFromWishListUseCase,
-                                         BaseUseCase addToCartUseCase,
+                                         @Named("addProductToWishListUseCase") BaseUseCase addProductToWishListUseCase,
+                                         @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+                                         @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
                                          CheckItemInWishListUseCase checkItemInWishListUseCase,
-                                         BaseUseCase getWishListCountUseCase,
-                                         BaseUseCase searchProductUseCase) {
+                                         @Named("getWishListItemCountUseCase") BaseUseCase getWishListCountUseCase,
+                                         @Named("searchProductsUseCase") BaseUseCase searchProductUseCase) {
         mShoppingCartModelDataMapper = shoppingCartModelDataMapper;
         mAddProductToWishListUseCase = addProductToWishListUseCase;
         mRemoveItemFromWishListUseCase = removeItemFromWishListUseCase;

@@ -13,13 +13,21 @@ public final class SearchProductListPresenterImp_Factory
         implements Factory<SearchProductListPresenterImp> {
   private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> addProductToWishListUseCaseProvider;
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
+  private final Provider<BaseUseCase> getWishListCountUseCaseProvider;
+  private final Provider<BaseUseCase> searchProductUseCaseProvider;
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
 
   public SearchProductListPresenterImp_Factory(
       Provider<ProductModelDataMapper> productModelDataMapperProvider, 
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider, 
-      Provider<BaseUseCase> baseUseCaseProvider, 
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider, 
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider, 
+      Provider<BaseUseCase> addToCartUseCaseProvider, 
+      Provider<BaseUseCase> getWishListCountUseCaseProvider, 
+      Provider<BaseUseCase> searchProductUseCaseProvider, 
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {  
     // Asserts run only when assertions are enabled, so a null provider is not otherwise rejected
     // here and fails later in get.
@@ -27,38 +35,49 @@ public final class SearchProductListPresenterImp_Factory
     this.productModelDataMapperProvider = productModelDataMapperProvider;
     assert shoppingCartModelDataMapperProvider != null;
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert addProductToWishListUseCaseProvider != null;
+    this.addProductToWishListUseCaseProvider = addProductToWishListUseCaseProvider;
+    assert removeItemFromWishListUseCaseProvider != null;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    assert addToCartUseCaseProvider != null;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+    assert getWishListCountUseCaseProvider != null;
+    this.getWishListCountUseCaseProvider = getWishListCountUseCaseProvider;
+    assert searchProductUseCaseProvider != null;
+    this.searchProductUseCaseProvider = searchProductUseCaseProvider;
     assert checkItemInWishListUseCaseProvider != null;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
   }
 
-  /**
-   * One BaseUseCase provider feeds all five BaseUseCase parameters, in constructor order: add to
-   * wish list, remove from wish list, add to cart, wish list count, search. Whether they are
-   * separate instances depends on that provider's scope.
-   */
   @Override public SearchProductListPresenterImp get() {  
     return new SearchProductListPresenterImp(
         productModelDataMapperProvider.get(), 
         shoppingCartModelDataMapperProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
+        addProductToWishListUseCaseProvider.get(), 
+        removeItemFromWishListUseCaseProvider.get(), 
+        addToCartUseCaseProvider.get(), 
         checkItemInWishListUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get());
+        getWishListCountUseCaseProvider.get(), 
+        searchProductUseCaseProvider.get());
   }
 
   public static Factory<SearchProductListPresenterImp> create(
       Provider<ProductModelDataMapper> productModelDataMapperProvider, 
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider, 
-      Provider<BaseUseCase> baseUseCaseProvider, 
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider, 
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider, 
+      Provider<BaseUseCase> addToCartUseCaseProvider, 
+      Provider<BaseUseCase> getWishListCountUseCaseProvider, 
+      Provider<BaseUseCase> searchProductUseCaseProvider, 
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {  
     return new SearchProductListPresenterImp_Factory(
         productModelDataMapperProvider, 
         shoppingCartModelDataMapperProvider, 
-        baseUseCaseProvider, 
+        addProductToWishListUseCaseProvider, 
+        removeItemFromWishListUseCaseProvider, 
+        addToCartUseCaseProvider, 
+        getWishListCountUseCaseProvider, 
+        searchProductUseCaseProvider, 
         checkItemInWishListUseCaseProvider);
   }
 }

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -83,12 +84,12 @@ public class TextCataloguePresenterImp implements TextCataloguePresenter {
             PhotoModelDataMapper photoModelDataMapper,
             ShoppingCartModelDataMapper shoppingCartModelDataMapper,
             ProductModelDataMapper productModelDataMapper,
-            BaseUseCase getTextBaseUseCase,
-            BaseUseCase addProductToWishListUseCase,
-            BaseUseCase removeItemFromWishListUseCase,
-            BaseUseCase addToCartUseCase,
+            @Named("getTextBaseUseCase") BaseUseCase getTextBaseUseCase,
+            @Named("addProductToWishListUseCase") BaseUseCase addProductToWishListUseCase,
+            @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+            @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
             CheckItemInWishListUseCase checkItemInWishListUseCase,
-            BaseUseCase getWishListCountUseCase) {
+            @Named("getWishListItemCountUseCase") BaseUseCase getWishListCountUseCase) {
 
         this.mShoppingCartModelDataMapper = shoppingCartModelDataMapper;
         this.mProductModelDataMapper = productModelDataMapper;

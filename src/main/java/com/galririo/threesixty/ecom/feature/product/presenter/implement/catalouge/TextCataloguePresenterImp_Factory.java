@@ -11,21 +11,28 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the presenter from providers. A single BaseUseCase provider fills all five BaseUseCase
- * parameters, so which concrete use case each gets depends entirely on that provider.
+ * Builds the presenter from providers, one BaseUseCase provider per named use case.
  */
 public final class TextCataloguePresenterImp_Factory implements Factory<TextCataloguePresenterImp> {
   private final Provider<PhotoModelDataMapper> photoModelDataMapperProvider;
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
   private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getTextBaseUseCaseProvider;
+  private final Provider<BaseUseCase> addProductToWishListUseCaseProvider;
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
+  private final Provider<BaseUseCase> getWishListCountUseCaseProvider;
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
 
   public TextCataloguePresenterImp_Factory(
       Provider<PhotoModelDataMapper> photoModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getTextBaseUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
     // These checks only run with Java assertions enabled; otherwise a null provider fails later
     // inside get().
@@ -35,27 +42,32 @@ public final class TextCataloguePresenterImp_Factory implements Factory<TextCata
     this.shoppingCartModelDataMapperProvider = shoppingCartModelDataMapperProvider;
     assert productModelDataMapperProvider != null;
     this.productModelDataMapperProvider = productModelDataMapperProvider;
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert getTextBaseUseCaseProvider != null;
+    this.getTextBaseUseCaseProvider = getTextBaseUseCaseProvider;
+    assert addProductToWishListUseCaseProvider != null;
+    this.addProductToWishListUseCaseProvider = addProductToWishListUseCaseProvider;
+    assert removeItemFromWishListUseCaseProvider != null;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    assert addToCartUseCaseProvider != null;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+    assert getWishListCountUseCaseProvider != null;
+    this.getWishListCountUseCaseProvider = getWishListCountUseCaseProvider;
     assert checkItemInWishListUseCaseProvider != null;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
   }
 
   @Override
   public TextCataloguePresenterImp get() {
-    // get() is called once per BaseUseCase argument, in the constructor's order: text base, add to
-    // wish list, remove from wish list, add to cart, then wish-list count. An unscoped provider
-    // gives a separate instance each time; a scoped one would share a single object.
     return new TextCataloguePresenterImp(
         photoModelDataMapperProvider.get(), 
         shoppingCartModelDataMapperProvider.get(), 
         productModelDataMapperProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
-        baseUseCaseProvider.get(), 
+        getTextBaseUseCaseProvider.get(), 
+        addProductToWishListUseCaseProvider.get(), 
+        removeItemFromWishListUseCaseProvider.get(), 
+        addToCartUseCaseProvider.get(), 
         checkItemInWishListUseCaseProvider.get(), 
-        baseUseCaseProvider.get());
+        getWishListCountUseCaseProvider.get());
   }
 
   /**
@@ -65,12 +77,20 @@ public final class TextCataloguePresenterImp_Factory implements Factory<TextCata
       Provider<PhotoModelDataMapper> photoModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getTextBaseUseCaseProvider,
+      Provider<BaseUseCase> addProductToWishListUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<BaseUseCase> getWishListCountUseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {    return new TextCataloguePresenterImp_Factory(
         photoModelDataMapperProvider, 
         shoppingCartModelDataMapperProvider, 
         productModelDataMapperProvider, 
-        baseUseCaseProvider, 
+        getTextBaseUseCaseProvider, 
+        addProductToWishListUseCaseProvider, 
+        removeItemFromWishListUseCaseProvider, 
+        addToCartUseCaseProvider, 
+        getWishListCountUseCaseProvider, 
         checkItemInWishListUseCaseProvider);
   }
 }

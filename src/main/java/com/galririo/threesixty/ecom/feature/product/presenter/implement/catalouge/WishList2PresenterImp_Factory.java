@@ -17,7 +17,29 @@ import javax.inject.Provider;
 public final class WishList2PresenterImp_Factory implements Factory<WishList2PresenterImp> {
     private final MembersInjector<WishList2PresenterImp> membersInjector;
 
-    private final Provider<BaseUseCase> useCaseProvider;
+    private final Provider<BaseUseCase> getWishListsV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> removeWishListV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> updateWishListV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> getUserUseCaseProvider;
+
+    private final Provider<BaseUseCase> getLocalWishListsV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> addToCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> getProductDetailsV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider;
+
+    private final Provider<BaseUseCase> saveLocalStoredCartIdUseCaseProvider;
+
+    private final Provider<BaseUseCase> updateExistingCartUseCaseProvider;
 
     private final Provider<ProductModelDataMapper> productModelDataMapperProvider;
 
@@ -27,7 +49,18 @@ public final class WishList2PresenterImp_Factory implements Factory<WishList2Pre
 
     public WishList2PresenterImp_Factory(
             MembersInjector<WishList2PresenterImp> membersInjector,
-            Provider<BaseUseCase> useCaseProvider,
+            Provider<BaseUseCase> getWishListsV2UseCaseProvider,
+            Provider<BaseUseCase> removeWishListV2UseCaseProvider,
+            Provider<BaseUseCase> updateWishListV2UseCaseProvider,
+            Provider<BaseUseCase> getUserUseCaseProvider,
+            Provider<BaseUseCase> getLocalWishListsV2UseCaseProvider,
+            Provider<BaseUseCase> addToCartUseCaseProvider,
+            Provider<BaseUseCase> getProductDetailsV2UseCaseProvider,
+            Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider,
+            Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider,
+            Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider,
+            Provider<BaseUseCase> saveLocalStoredCartIdUseCaseProvider,
+            Provider<BaseUseCase> updateExistingCartUseCaseProvider,
             Provider<ProductModelDataMapper> productModelDataMapperProvider,
             Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
             Provider<WishListModelDataMapper> wishListModelDataMapperProvider) {
@@ -35,8 +68,30 @@ public final class WishList2PresenterImp_Factory implements Factory<WishList2Pre
         // fails later, on the first get().
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-        assert useCaseProvider != null;
-        this.useCaseProvider = useCaseProvider;
+        assert getWishListsV2UseCaseProvider != null;
+        this.getWishListsV2UseCaseProvider = getWishListsV2UseCaseProvider;
+        assert removeWishListV2UseCaseProvider != null;
+        this.removeWishListV2UseCaseProvider = removeWishListV2UseCaseProvider;
+        assert updateWishListV2UseCaseProvider != null;
+        this.updateWishListV2UseCaseProvider = updateWishListV2UseCaseProvider;
+        assert getUserUseCaseProvider != null;
+        this.getUserUseCaseProvider = getUserUseCaseProvider;
+        assert getLocalWishListsV2UseCaseProvider != null;
+        this.getLocalWishListsV2UseCaseProvider = getLocalWishListsV2UseCaseProvider;
+        assert addToCartUseCaseProvider != null;
+        this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+        assert getProductDetailsV2UseCaseProvider != null;
+        this.getProductDetailsV2UseCaseProvider = getProductDetailsV2UseCaseProvider;
+        assert addItemIntoNewCartUseCaseProvider != null;
+        this.addItemIntoNewCartUseCaseProvider = addItemIntoNewCartUseCaseProvider;
+        assert addItemIntoExistingCartUseCaseProvider != null;
+        this.addItemIntoExistingCartUseCaseProvider = addItemIntoExistingCartUseCaseProvider;
+        assert getLocalStoredCartIdUseCaseProvider != null;
+        this.getLocalStoredCartIdUseCaseProvider = getLocalStoredCartIdUseCaseProvider;
+        assert saveLocalStoredCartIdUseCaseProvider != null;
+        this.saveLocalStoredCartIdUseCaseProvider = saveLocalStoredCartIdUseCaseProvider;
+        assert updateExistingCartUseCaseProvider != null;
+        this.updateExistingCartUseCaseProvider = updateExistingCartUseCaseProvider;
         assert productModelDataMapperProvider != null;
         this.productModelDataMapperProvider = productModelDataMapperProvider;
         assert shoppingCartModelDataMapperProvider != null;
@@ -47,13 +102,14 @@ public final class WishList2PresenterImp_Factory implements Factory<WishList2Pre
 
     @Override
     public WishList2PresenterImp get() {
-        // All twelve use-case arguments come from the same provider, one get() call each, so
-        // whether they are distinct objects depends on that provider's scope.
         WishList2PresenterImp instance = new WishList2PresenterImp(
-                useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(),
-                useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(),
-                useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(),
-                useCaseProvider.get(), useCaseProvider.get(), useCaseProvider.get(),
+                getWishListsV2UseCaseProvider.get(), removeWishListV2UseCaseProvider.get(),
+                updateWishListV2UseCaseProvider.get(), getUserUseCaseProvider.get(),
+                getLocalWishListsV2UseCaseProvider.get(), addToCartUseCaseProvider.get(),
+                getProductDetailsV2UseCaseProvider.get(), addItemIntoNewCartUseCaseProvider.get(),
+                addItemIntoExistingCartUseCaseProvider.get(),
+                getLocalStoredCartIdUseCaseProvider.get(),
+                saveLocalStoredCartIdUseCaseProvider.get(), updateExistingCartUseCaseProvider.get(),
                 productModelDataMapperProvider.get(),
                 shoppingCartModelDataMapperProvider.get(),
                 wishListModelDataMapperProvider.get());
@@ -68,12 +124,29 @@ public final class WishList2PresenterImp_Factory implements Factory<WishList2Pre
      */
     public static Factory<WishList2PresenterImp> create(
             MembersInjector<WishList2PresenterImp> membersInjector,
-            Provider<BaseUseCase> useCaseProvider,
+            Provider<BaseUseCase> getWishListsV2UseCaseProvider,
+            Provider<BaseUseCase> removeWishListV2UseCaseProvider,
+            Provider<BaseUseCase> updateWishListV2UseCaseProvider,
+            Provider<BaseUseCase> getUserUseCaseProvider,
+            Provider<BaseUseCase> getLocalWishListsV2UseCaseProvider,
+            Provider<BaseUseCase> addToCartUseCaseProvider,
+            Provider<BaseUseCase> getProductDetailsV2UseCaseProvider,
+            Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider,
+            Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider,
+            Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider,
+            Provider<BaseUseCase> saveLocalStoredCartIdUseCaseProvider,
+            Provider<BaseUseCase> updateExistingCartUseCaseProvider,
             Provider<ProductModelDataMapper> productModelDataMapperProvider,
             Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
             Provider<WishListModelDataMapper> wishListModelDataMapperProvider) {
         return new WishList2PresenterImp_Factory(
-                membersInjector, useCaseProvider, productModelDataMapperProvider,
-                shoppingCartModelDataMapperProvider, wishListModelDataMapperProvider);
+                membersInjector, getWishListsV2UseCaseProvider, removeWishListV2UseCaseProvider,
+                updateWishListV2UseCaseProvider, getUserUseCaseProvider,
+                getLocalWishListsV2UseCaseProvider, addToCartUseCaseProvider,
+                getProductDetailsV2UseCaseProvider, addItemIntoNewCartUseCaseProvider,
+                addItemIntoExistingCartUseCaseProvider, getLocalStoredCartIdUseCaseProvider,
+                saveLocalStoredCartIdUseCaseProvider, updateExistingCartUseCaseProvider,
+                productModelDataMapperProvider, shoppingCartModelDataMapperProvider,
+                wishListModelDataMapperProvider);
     }
 }

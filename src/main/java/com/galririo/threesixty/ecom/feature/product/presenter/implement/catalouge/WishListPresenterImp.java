@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 /**
  * Presenter for the wish list screen: loads items, removes one, adds one to the cart, and checks
@@ -42,11 +43,11 @@ public class WishListPresenterImp implements WishListPresenter {
     private WishListView mWishListView;
 
     @Inject
-    public WishListPresenterImp(BaseUseCase getAllWishListItemKeysUseCase,
-                                 BaseUseCase removeItemFromWishListUseCase,
-                                 BaseUseCase addToCartUseCase,
+    public WishListPresenterImp(@Named("getWishListUseCase") BaseUseCase getAllWishListItemKeysUseCase,
+                                 @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+                                 @Named("addItemIntoCartUseCase") BaseUseCase addToCartUseCase,
                                  CheckItemInWishListUseCase checkItemInWishListUseCase,
-                                 BaseUseCase getWishListsV2UseCase,
+                                 @Named("getWishListsV2UseCase") BaseUseCase getWishListsV2UseCase,
                                  ProductModelDataMapper productModelDataMapper,
                                  ShoppingCartModelDataMapper shoppingCartModelDataMapper) {
 

@@ -14,7 +14,13 @@ import javax.inject.Provider;
  * from its provider at that moment.
  */
 public final class WishListPresenterImp_Factory implements Factory<WishListPresenterImp> {
-  private final Provider<BaseUseCase> baseUseCaseProvider;
+  private final Provider<BaseUseCase> getAllWishListItemKeysUseCaseProvider;
+
+  private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+  private final Provider<BaseUseCase> addToCartUseCaseProvider;
+
+  private final Provider<BaseUseCase> getWishListsV2UseCaseProvider;
 
   private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
 
@@ -23,14 +29,23 @@ public final class WishListPresenterImp_Factory implements Factory<WishListPrese
   private final Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider;
 
   public WishListPresenterImp_Factory(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAllWishListItemKeysUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<BaseUseCase> getWishListsV2UseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider) {
     // These asserts run only when assertions are enabled, so a null provider is otherwise stored
     // and fails later at get().
-    assert baseUseCaseProvider != null;
-    this.baseUseCaseProvider = baseUseCaseProvider;
+    assert getAllWishListItemKeysUseCaseProvider != null;
+    this.getAllWishListItemKeysUseCaseProvider = getAllWishListItemKeysUseCaseProvider;
+    assert removeItemFromWishListUseCaseProvider != null;
+    this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+    assert addToCartUseCaseProvider != null;
+    this.addToCartUseCaseProvider = addToCartUseCaseProvider;
+    assert getWishListsV2UseCaseProvider != null;
+    this.getWishListsV2UseCaseProvider = getWishListsV2UseCaseProvider;
     assert checkItemInWishListUseCaseProvider != null;
     this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
     assert productModelDataMapperProvider != null;
@@ -41,30 +56,35 @@ public final class WishListPresenterImp_Factory implements Factory<WishListPrese
 
   @Override
   public WishListPresenterImp get() {
-    // Four of the seven arguments come from baseUseCaseProvider, so the argument order must match
-    // the constructor's parameter order exactly; a changed constructor signature needs this call
-    // reordered too.
+    // The argument order must match the constructor's parameter order exactly; a changed
+    // constructor signature needs this call reordered too.
     return new WishListPresenterImp(
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        getAllWishListItemKeysUseCaseProvider.get(),
+        removeItemFromWishListUseCaseProvider.get(),
+        addToCartUseCaseProvider.get(),
         checkItemInWishListUseCaseProvider.get(),
-        baseUseCaseProvider.get(),
+        getWishListsV2UseCaseProvider.get(),
         productModelDataMapperProvider.get(),
         shoppingCartModelDataMapperProvider.get());
   }
 
   /**
-   * Static entry point that wraps the four providers; it does no checks beyond those in the
+   * Static entry point that wraps the seven providers; it does no checks beyond those in the
    * constructor.
    */
   public static Factory<WishListPresenterImp> create(
-      Provider<BaseUseCase> baseUseCaseProvider,
+      Provider<BaseUseCase> getAllWishListItemKeysUseCaseProvider,
+      Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+      Provider<BaseUseCase> addToCartUseCaseProvider,
+      Provider<BaseUseCase> getWishListsV2UseCaseProvider,
       Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider,
       Provider<ProductModelDataMapper> productModelDataMapperProvider,
       Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider) {
     return new WishListPresenterImp_Factory(
-        baseUseCaseProvider,
+        getAllWishListItemKeysUseCaseProvider,
+        removeItemFromWishListUseCaseProvider,
+        addToCartUseCaseProvider,
+        getWishListsV2UseCaseProvider,
         checkItemInWishListUseCaseProvider,
         productModelDataMapperProvider,
         shoppingCartModelDataMapperProvider);

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 public class ProductDetailsPresenterImp extends BasePresenter implements ProductDetailsPresenter {
 
@@ -94,24 +95,24 @@ public class ProductDetailsPresenterImp extends BasePresenter implements Product
             ShoppingCartModelDataMapper shoppingCartModelDataMapper,
             WishListModelDataMapper wishListModelDataMapper,
             CurrencyFormatter currencyFormatter,
-            BaseUseCase getProductDetailsUseCase,
-            BaseUseCase addItemToCartUseCase,
-            BaseUseCase updateShoppingCartItemUseCase,
-            BaseUseCase addItemToWishListUseCase,
-            BaseUseCase removeItemFromWishListUseCase,
-            BaseUseCase reformatProductUseCase,
+            @Named("getProductDetailsUseCase") BaseUseCase getProductDetailsUseCase,
+            @Named("addItemIntoCartUseCase") BaseUseCase addItemToCartUseCase,
+            @Named("updateShoppingCartItemUseCase") BaseUseCase updateShoppingCartItemUseCase,
+            @Named("addProductToWishListUseCase") BaseUseCase addItemToWishListUseCase,
+            @Named("removeItemFromWishListUseCase") BaseUseCase removeItemFromWishListUseCase,
+            @Named("reformatProductUseCase") BaseUseCase reformatProductUseCase,
             CheckItemInWishListUseCase checkItemInWishListUseCase,
-            BaseUseCase addAddWishListV2UseCase,
-            BaseUseCase updateWishListOptionV2UseCase,
-            BaseUseCase getUserUseCase,
-            BaseUseCase getProductDetailsV2UseCase,
-            BaseUseCase getSimpleConfigurableProductUseCase,
-            BaseUseCase addItemIntoNewCartUseCase,
-            BaseUseCase addItemIntoExistingCartUseCase,
-            BaseUseCase updateQuantityOfItemInCartUseCase,
-            BaseUseCase getLocalStoredCartIdUseCase,
-            BaseUseCase saveLocalStoredCartIdUSeCase,
-            BaseUseCase updateExistingCartUseCase) {
+            @Named("addAddWishListV2UseCase") BaseUseCase addAddWishListV2UseCase,
+            @Named("updateWishListOptionV2UseCase") BaseUseCase updateWishListOptionV2UseCase,
+            @Named("getUserUseCase") BaseUseCase getUserUseCase,
+            @Named("getProductDetailsV2UseCase") BaseUseCase getProductDetailsV2UseCase,
+            @Named("getSimpleConfigurationProductUseCase") BaseUseCase getSimpleConfigurableProductUseCase,
+            @Named("addItemIntoNewCartUseCase") BaseUseCase addItemIntoNewCartUseCase,
+            @Named("addItemIntoExistingCartUseCase") BaseUseCase addItemIntoExistingCartUseCase,
+            @Named("updateQuantityItemInCartUseCase") BaseUseCase updateQuantityOfItemInCartUseCase,
+            @Named("getLocalStoredCartIdUseCase") BaseUseCase getLocalStoredCartIdUseCase,
+            @Named("saveCartIdUseCase") BaseUseCase saveLocalStoredCartIdUSeCase,
+            @Named("updateExistingCartUseCase") BaseUseCase updateExistingCartUseCase) {
         this.mShoppingCartModelDataMapper = shoppingCartModelDataMapper;
         this.mProductModelDataMapper = productModelDataMapper;
         this.mWishListModelDataMapper = wishListModelDataMapper;

@@ -28,8 +28,39 @@ public final class ProductDetailsPresenterImp_Factory
 
     private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-    // One provider shared by every use case parameter bound to BaseUseCase
-    private final Provider<BaseUseCase> baseUseCaseProvider;
+    private final Provider<BaseUseCase> getProductDetailsUseCaseProvider;
+
+    private final Provider<BaseUseCase> addItemToCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> updateShoppingCartItemUseCaseProvider;
+
+    private final Provider<BaseUseCase> addItemToWishListUseCaseProvider;
+
+    private final Provider<BaseUseCase> removeItemFromWishListUseCaseProvider;
+
+    private final Provider<BaseUseCase> reformatProductUseCaseProvider;
+
+    private final Provider<BaseUseCase> addAddWishListV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> updateWishListOptionV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> getUserUseCaseProvider;
+
+    private final Provider<BaseUseCase> getProductDetailsV2UseCaseProvider;
+
+    private final Provider<BaseUseCase> getSimpleConfigurableProductUseCaseProvider;
+
+    private final Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> updateQuantityOfItemInCartUseCaseProvider;
+
+    private final Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider;
+
+    private final Provider<BaseUseCase> saveLocalStoredCartIdUSeCaseProvider;
+
+    private final Provider<BaseUseCase> updateExistingCartUseCaseProvider;
 
     private final Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider;
 
@@ -39,7 +70,23 @@ public final class ProductDetailsPresenterImp_Factory
             Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
             Provider<WishListModelDataMapper> wishListModelDataMapperProvider,
             Provider<CurrencyFormatter> currencyFormatterProvider,
-            Provider<BaseUseCase> baseUseCaseProvider,
+            Provider<BaseUseCase> getProductDetailsUseCaseProvider,
+            Provider<BaseUseCase> addItemToCartUseCaseProvider,
+            Provider<BaseUseCase> updateShoppingCartItemUseCaseProvider,
+            Provider<BaseUseCase> addItemToWishListUseCaseProvider,
+            Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+            Provider<BaseUseCase> reformatProductUseCaseProvider,
+            Provider<BaseUseCase> addAddWishListV2UseCaseProvider,
+            Provider<BaseUseCase> updateWishListOptionV2UseCaseProvider,
+            Provider<BaseUseCase> getUserUseCaseProvider,
+            Provider<BaseUseCase> getProductDetailsV2UseCaseProvider,
+            Provider<BaseUseCase> getSimpleConfigurableProductUseCaseProvider,
+            Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider,
+            Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider,
+            Provider<BaseUseCase> updateQuantityOfItemInCartUseCaseProvider,
+            Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider,
+            Provider<BaseUseCase> saveLocalStoredCartIdUSeCaseProvider,
+            Provider<BaseUseCase> updateExistingCartUseCaseProvider,
             Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
         // These null checks only run when assertions are enabled; otherwise a null provider goes
         // unnoticed until get() dereferences it.
@@ -53,8 +100,40 @@ public final class ProductDetailsPresenterImp_Factory
         this.wishListModelDataMapperProvider = wishListModelDataMapperProvider;
         assert currencyFormatterProvider != null;
         this.currencyFormatterProvider = currencyFormatterProvider;
-        assert baseUseCaseProvider != null;
-        this.baseUseCaseProvider = baseUseCaseProvider;
+        assert getProductDetailsUseCaseProvider != null;
+        this.getProductDetailsUseCaseProvider = getProductDetailsUseCaseProvider;
+        assert addItemToCartUseCaseProvider != null;
+        this.addItemToCartUseCaseProvider = addItemToCartUseCaseProvider;
+        assert updateShoppingCartItemUseCaseProvider != null;
+        this.updateShoppingCartItemUseCaseProvider = updateShoppingCartItemUseCaseProvider;
+        assert addItemToWishListUseCaseProvider != null;
+        this.addItemToWishListUseCaseProvider = addItemToWishListUseCaseProvider;
+        assert removeItemFromWishListUseCaseProvider != null;
+        this.removeItemFromWishListUseCaseProvider = removeItemFromWishListUseCaseProvider;
+        assert reformatProductUseCaseProvider != null;
+        this.reformatProductUseCaseProvider = reformatProductUseCaseProvider;
+        assert addAddWishListV2UseCaseProvider != null;
+        this.addAddWishListV2UseCaseProvider = addAddWishListV2UseCaseProvider;
+        assert updateWishListOptionV2UseCaseProvider != null;
+        this.updateWishListOptionV2UseCaseProvider = updateWishListOptionV2UseCaseProvider;
+        assert getUserUseCaseProvider != null;
+        this.getUserUseCaseProvider = getUserUseCaseProvider;
+        assert getProductDetailsV2UseCaseProvider != null;
+        this.getProductDetailsV2UseCaseProvider = getProductDetailsV2UseCaseProvider;
+        assert getSimpleConfigurableProductUseCaseProvider != null;
+        this.getSimpleConfigurableProductUseCaseProvider = getSimpleConfigurableProductUseCaseProvider;
+        assert addItemIntoNewCartUseCaseProvider != null;
+        this.addItemIntoNewCartUseCaseProvider = addItemIntoNewCartUseCaseProvider;
+        assert addItemIntoExistingCartUseCaseProvider != null;
+        this.addItemIntoExistingCartUseCaseProvider = addItemIntoExistingCartUseCaseProvider;
+        assert updateQuantityOfItemInCartUseCaseProvider != null;
+        this.updateQuantityOfItemInCartUseCaseProvider = updateQuantityOfItemInCartUseCaseProvider;
+        assert getLocalStoredCartIdUseCaseProvider != null;
+        this.getLocalStoredCartIdUseCaseProvider = getLocalStoredCartIdUseCaseProvider;
+        assert saveLocalStoredCartIdUSeCaseProvider != null;
+        this.saveLocalStoredCartIdUSeCaseProvider = saveLocalStoredCartIdUSeCaseProvider;
+        assert updateExistingCartUseCaseProvider != null;
+        this.updateExistingCartUseCaseProvider = updateExistingCartUseCaseProvider;
         assert checkItemInWishListUseCaseProvider != null;
         this.checkItemInWishListUseCaseProvider = checkItemInWishListUseCaseProvider;
     }
@@ -62,32 +141,30 @@ public final class ProductDetailsPresenterImp_Factory
     @Override
     public ProductDetailsPresenterImp get() {
         // Arguments are positional and must follow the presenter constructor's parameter order
-        // exactly. Seventeen slots take baseUseCaseProvider; only the eleventh takes
-        // checkItemInWishListUseCaseProvider, so inserting or moving a parameter shifts every
-        // later use case.
+        // exactly, so inserting or moving a parameter shifts every later use case.
         ProductDetailsPresenterImp instance = new ProductDetailsPresenterImp(
                 productModelDataMapperProvider.get(),
                 shoppingCartModelDataMapperProvider.get(),
                 wishListModelDataMapperProvider.get(),
                 currencyFormatterProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
+                getProductDetailsUseCaseProvider.get(),
+                addItemToCartUseCaseProvider.get(),
+                updateShoppingCartItemUseCaseProvider.get(),
+                addItemToWishListUseCaseProvider.get(),
+                removeItemFromWishListUseCaseProvider.get(),
+                reformatProductUseCaseProvider.get(),
                 checkItemInWishListUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get(),
-                baseUseCaseProvider.get());
+                addAddWishListV2UseCaseProvider.get(),
+                updateWishListOptionV2UseCaseProvider.get(),
+                getUserUseCaseProvider.get(),
+                getProductDetailsV2UseCaseProvider.get(),
+                getSimpleConfigurableProductUseCaseProvider.get(),
+                addItemIntoNewCartUseCaseProvider.get(),
+                addItemIntoExistingCartUseCaseProvider.get(),
+                updateQuantityOfItemInCartUseCaseProvider.get(),
+                getLocalStoredCartIdUseCaseProvider.get(),
+                saveLocalStoredCartIdUSeCaseProvider.get(),
+                updateExistingCartUseCaseProvider.get());
         // Member injection runs after construction, so injected fields are still unset while the
         // constructor executes and must not be read there.
         membersInjector.injectMembers(instance);
@@ -104,7 +181,23 @@ public final class ProductDetailsPresenterImp_Factory
             Provider<ShoppingCartModelDataMapper> shoppingCartModelDataMapperProvider,
             Provider<WishListModelDataMapper> wishListModelDataMapperProvider,
             Provider<CurrencyFormatter> currencyFormatterProvider,
-            Provider<BaseUseCase> baseUseCaseProvider,
+            Provider<BaseUseCase> getProductDetailsUseCaseProvider,
+            Provider<BaseUseCase> addItemToCartUseCaseProvider,
+            Provider<BaseUseCase> updateShoppingCartItemUseCaseProvider,
+            Provider<BaseUseCase> addItemToWishListUseCaseProvider,
+            Provider<BaseUseCase> removeItemFromWishListUseCaseProvider,
+            Provider<BaseUseCase> reformatProductUseCaseProvider,
+            Provider<BaseUseCase> addAddWishListV2UseCaseProvider,
+            Provider<BaseUseCase> updateWishListOptionV2UseCaseProvider,
+            Provider<BaseUseCase> getUserUseCaseProvider,
+            Provider<BaseUseCase> getProductDetailsV2UseCaseProvider,
+            Provider<BaseUseCase> getSimpleConfigurableProductUseCaseProvider,
+            Provider<BaseUseCase> addItemIntoNewCartUseCaseProvider,
+            Provider<BaseUseCase> addItemIntoExistingCartUseCaseProvider,
+            Provider<BaseUseCase> updateQuantityOfItemInCartUseCaseProvider,
+            Provider<BaseUseCase> getLocalStoredCartIdUseCaseProvider,
+            Provider<BaseUseCase> saveLocalStoredCartIdUSeCaseProvider,
+            Provider<BaseUseCase> updateExistingCartUseCaseProvider,
             Provider<CheckItemInWishListUseCase> checkItemInWishListUseCaseProvider) {
         return new ProductDetailsPresenterImp_Factory(
                 membersInjector,
@@ -112,7 +205,23 @@ public final class ProductDetailsPresenterImp_Factory
                 shoppingCartModelDataMapperProvider,
                 wishListModelDataMapperProvider,
                 currencyFormatterProvider,
-                baseUseCaseProvider,
+                getProductDetailsUseCaseProvider,
+                addItemToCartUseCaseProvider,
+                updateShoppingCartItemUseCaseProvider,
+                addItemToWishListUseCaseProvider,
+                removeItemFromWishListUseCaseProvider,
+                reformatProductUseCaseProvider,
+                addAddWishListV2UseCaseProvider,
+                updateWishListOptionV2UseCaseProvider,
+                getUserUseCaseProvider,
+                getProductDetailsV2UseCaseProvider,
+                getSimpleConfigurableProductUseCaseProvider,
+                addItemIntoNewCartUseCaseProvider,
+                addItemIntoExistingCartUseCaseProvider,
+                updateQuantityOfItemInCartUseCaseProvider,
+                getLocalStoredCartIdUseCaseProvider,
+                saveLocalStoredCartIdUSeCaseProvider,
+                updateExistingCartUseCaseProvider,
                 checkItemInWishListUseCaseProvider);
     }
 }
