@@ -28,8 +28,13 @@ public class BillingInfomationFragment$$ViewBinder<T extends BillingInfomationFr
     target.mEdtAddress = finder.castView(view, R.id.edtAddress, "field 'mEdtAddress'");
     view = finder.findRequiredView(source, R.id.edtCitySuburb, "field 'mEdtCitySuburb'");
     target.mEdtCitySuburb = finder.castView(view, R.id.edtCitySuburb, "field 'mEdtCitySuburb'");
-    view = finder.findRequiredView(source, R.id.edtState, "field 'mEdtState'");
+    view = finder.findRequiredView(source, R.id.edtState, "field 'mEdtState' and method 'onClickState'");
     target.mEdtState = finder.castView(view, R.id.edtState, "field 'mEdtState'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.onClickState();
+      }
+    });
     // The country view is both bound as a field and wired to onClickCountry, so it needs no
     // separate listener in the fragment.
     view = finder.findRequiredView(source, R.id.edtCountry, "field 'mEdtCountry' and method 'onClickCountry'");

@@ -24,6 +24,7 @@ import com.galririo.threesixty.ecom.events.myaccount.MyAddressEvent;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.CreateAddressPresenter;
 import com.galririo.threesixty.ecom.feature.myaccount.presenter.view.CreateAddressView;
 import com.galririo.threesixty.ecom.feature.myaccount.view.SelectCountryForAddressActivity;
+import com.galririo.threesixty.ecom.feature.myaccount.view.SelectStateForAddressActivity;
 import com.galririo.threesixty.ecom.feature.shoppingcart.ShoppingCartActivity;
 import com.galririo.threesixty.ecom.internal.di.components.ShoppingCartComponent;
 import com.galririo.threesixty.ecom.model.GeneralSettingsModel;
@@ -530,6 +531,15 @@ public class BillingInfomationFragment extends BaseFragment
         Intent intent = SelectCountryForAddressActivity
                 .getCallingIntent(getActivity(), mCountrySelected);
         startActivityForResult(intent, REQUEST_SELECT_COUNTRY);
+    }
+
+    @OnClick(R.id.edtState) public void onClickState() {
+        // The picker opens only while the country has a region list; otherwise the state is typed.
+        if (mPickState) {
+            Intent intent = SelectStateForAddressActivity
+                    .getCallingIntent(getActivity(), mCountrySelected, mRegionModelSelected);
+            startActivityForResult(intent, REQUEST_SELECT_STATE);
+        }
     }
 
     @OnClick(R.id.btnGotoShippingInfomation) public void onClickGotoShipping() {

@@ -25,8 +25,17 @@ public class ShippingInfomationFragment$$ViewBinder<T extends com.galririo.three
     target.mEdtAddress = finder.castView(view, R.id.edtAddress, "field 'mEdtAddress'");
     view = finder.findRequiredView(source, R.id.edtCitySuburb, "field 'mEdtCitySuburb'");
     target.mEdtCitySuburb = finder.castView(view, R.id.edtCitySuburb, "field 'mEdtCitySuburb'");
-    view = finder.findRequiredView(source, R.id.edtState, "field 'mEdtState'");
+    view = finder.findRequiredView(source, R.id.edtState, "field 'mEdtState' and method 'onClickState'");
     target.mEdtState = finder.castView(view, R.id.edtState, "field 'mEdtState'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          android.view.View p0
+        ) {
+          target.onClickState();
+        }
+      });
     // The country field is both bound and clickable; a click opens the country picker instead of
     // editing text.
     view = finder.findRequiredView(source, R.id.edtCountry, "field 'mEdtCountry' and method 'onClickCountry'");
