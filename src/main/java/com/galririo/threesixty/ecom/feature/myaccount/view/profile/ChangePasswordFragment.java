@@ -89,8 +89,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     @Override
     public void renderChangePasswordSuccess() {
         resetFields();
-        // The success toast uses the same empty-field string as the current-password error.
-        showToastMessage(getString(R.string.my_account_error_field_empty));
+        showToastMessage(getString(R.string.my_account_change_password_success));
     }
 
     @Override
