@@ -8,9 +8,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.product.view.ProductCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.cataloge.ProductCatalogueFragment;
 import com.galririo.threesixty.ecom.navigation.SeedVariant;
+import com.galririo.threesixty.ecom.navigation.SideMenu;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -78,6 +81,25 @@ public class CatalogueTest {
         CatalogSteps.waitForProducts(shop);
         assertFalse(((SwipeRefreshLayout) shop.findViewById(R.id.boxPullToRefresh)).isRefreshing());
         assertEquals(byPrice, CatalogSteps.titles(shop));
+    }
+
+    @Test
+    public void theChosenSortIsKeptWhenTheShopIsOpenedAgain() throws Exception {
+        Activity shop = CatalogSteps.shop();
+        TestServer.click(shop.findViewById(R.id.boxSorting));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CatalogSteps.clickText(dialog, "Price");
+        TestServer.click(dialog.findViewById(R.id.imvDesc));
+        TestServer.click(dialog.findViewById(R.id.tvApply));
+        CatalogSteps.waitForProducts(shop);
+
+        SideMenu.select(shop, "Home");
+        SideMenu.select(TestApp.next(), "Shop");
+        Activity again = TestApp.next(ProductCatalogueActivity.class);
+        CatalogSteps.waitForProducts(again);
+        assertEquals("Sort by Price\n", TestServer.shownText(again.findViewById(R.id.boxSorting)));
+        assertEquals(Arrays.asList("Hoodie", "White T-shirt", "Blue T-shirt", "Shirt pack", "Gift box", "Cap"),
+                CatalogSteps.titles(again));
     }
 
     @Test

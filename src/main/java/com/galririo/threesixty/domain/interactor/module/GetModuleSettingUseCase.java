@@ -18,10 +18,9 @@ import rx.Observable;
 public class GetModuleSettingUseCase extends BaseUseCase {
 
     /**
-     * At zero, any entry with a timestamp earlier than now counts as expired. Only a timestamp
-     * equal to or after the current millisecond survives.
+     * One day in milliseconds: stored settings and sort options older than this count as expired.
      */
-    private static final long CACHING_TIME = 0L;
+    private static final long CACHING_TIME = 24 * 60 * 60 * 1000L;
 
     private final ModuleRepository mModuleRepository;
 
