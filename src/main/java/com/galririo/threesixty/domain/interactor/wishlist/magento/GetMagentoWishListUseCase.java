@@ -371,12 +371,13 @@ public abstract class GetMagentoWishListUseCase extends BaseUseCase {
     }
 
     /**
-     * If either the wishlist or the cart is null, a new empty WishListV2Biz is returned instead,
-     * so a non-null wishlist is dropped when there is no cart. A returned wishlist is never null.
+     * If the wishlist, its item list or the cart is null, a new empty WishListV2Biz is returned
+     * instead, so a non-null wishlist is dropped when there is no cart. A returned wishlist is never
+     * null.
      */
     private WishListV2Biz checkOnShoppingCart(WishListV2Biz wishListV2Biz,
                                                    ShoppingCartBiz shoppingCartBiz) {
-        if (wishListV2Biz != null && shoppingCartBiz != null) {
+        if (wishListV2Biz != null && wishListV2Biz.getItemList() != null && shoppingCartBiz != null) {
             List<WishListItemV2Biz> listItemV2s = wishListV2Biz.getItemList();
             List<ShoppingCartItemBiz> shoppingCartItemBizList = shoppingCartBiz.getShoppingCartItemBizList();
 
