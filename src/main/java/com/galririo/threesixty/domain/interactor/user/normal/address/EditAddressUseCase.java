@@ -12,8 +12,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Has the same steps as CreateAddressUseCase: it calls createAddress, stores the returned id on
- * the address and appends it, without replacing an existing entry.
+ * Has the same steps as CreateAddressUseCase, but calls editAddress, stores the returned id on the
+ * address and puts it in place of the stored entry with that id.
  */
 public class EditAddressUseCase extends BaseUseCase {
     private final UserRepository mUserRepository;
@@ -43,7 +43,7 @@ public class EditAddressUseCase extends BaseUseCase {
         Observable<AddressBiz> addressObservable = Observable.just(mAddressBiz);
         Observable<String> addressIdObservable = mAppRepository.getApp().flatMap(
                 jmApp -> mUserRepository.getLoggedInUser().flatMap(
-                        jmUser -> mUserRepository.createAddress(jmApp, jmUser, mAddressBiz)));
+                        jmUser -> mUserRepository.editAddress(jmApp, jmUser, mAddressBiz)));
 
         // Emits once, pairing the single address with the first id; the id returned overwrites any
         // id already on the address.
@@ -53,10 +53,14 @@ public class EditAddressUseCase extends BaseUseCase {
                     return jmAddress;
                 });
 
-        // Appending means the stored list can then hold both the old entry and this one.
+        // The edited address replaces the stored entry with the same id, so the list keeps one entry.
         Observable<List<AddressBiz>> newListObservable = mUserRepository.getUserAddresses().zipWith(
                 newAddressObservable, (jmAddresses, address) -> {
-                    jmAddresses.add(address);
+                    for (int i = 0; i < jmAddresses.size(); i++) {
+                        if (address.getId().equalsIgnoreCase(jmAddresses.get(i).getId())) {
+                            jmAddresses.set(i, address);
+                        }
+                    }
                     return jmAddresses;
                 });
 
