@@ -10,6 +10,8 @@ import android.view.View;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.aboutus.custom.view.AboutUsActionView;
+import com.galririo.threesixty.ecom.feature.aboutus.custom.view.ActionViewCallback;
 import com.galririo.threesixty.ecom.feature.aboutus.view.AboutUsActivity;
 import com.galririo.threesixty.ecom.feature.action.SimpleWebActivity;
 import com.galririo.threesixty.ecom.navigation.SeedVariant;
@@ -20,7 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +67,22 @@ public class AboutUsTest {
         // Choosing an action folds the menu again.
         SideMenu.frames(about);
         assertFalse(actions.findViewById(R.id.tvSite).isShown());
+    }
+
+    /** In landscape, opening the menu and choosing an action tell a listener once of each change. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeMenuTellsListenersOnce() throws Exception {
+        AboutUsActivity about = openAboutUs();
+        List<String> told = new ArrayList<>();
+        ((AboutUsActionView) about.findViewById(R.id.actionView)).addCallback((ActionViewCallback) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[]{ActionViewCallback.class}, (p, m, a) -> told.add(m.getName())));
+        View actions = about.findViewById(R.id.viewLandscape);
+
+        TestServer.click(actions.findViewById(R.id.viewMenu));
+        SideMenu.frames(about);
+        TestServer.click(actions.findViewById(R.id.imvSite));
+        assertEquals(Arrays.asList("onExpanded", "onClickSite", "onCollapsed"), told);
     }
 
     /** Without their apps, Facebook and Twitter pages open in the app; e-mail goes to a mail app. */

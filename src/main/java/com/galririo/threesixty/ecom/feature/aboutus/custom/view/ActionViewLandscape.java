@@ -169,8 +169,7 @@ public class ActionViewLandscape extends CustomView implements
             return;
         }
 
-        // Callbacks are told before the animation starts, and again after it starts, so each one
-        // gets onExpanded twice per expand.
+        // Callbacks are told once, before the animation starts.
         if (mCallbacks != null && !mCallbacks.isEmpty()) {
             for (ActionViewCallback callback : mCallbacks) {
                 callback.onExpanded();
@@ -194,12 +193,6 @@ public class ActionViewLandscape extends CustomView implements
         // Drives isSliding through the listener methods below.
         animatorSet.addListener(this);
         animatorSet.start();
-
-        if (mCallbacks != null && !mCallbacks.isEmpty()) {
-            for (ActionViewCallback callback : mCallbacks) {
-                callback.onExpanded();
-            }
-        }
     }
 
     @Override
@@ -210,7 +203,7 @@ public class ActionViewLandscape extends CustomView implements
             return;
         }
 
-        // As in expand, onCollapsed reaches each callback twice.
+        // As in expand, onCollapsed reaches each callback once.
         if (mCallbacks != null && !mCallbacks.isEmpty()) {
             for (ActionViewCallback callback : mCallbacks) {
                 callback.onCollapsed();
@@ -231,12 +224,6 @@ public class ActionViewLandscape extends CustomView implements
         );
         animatorSet.addListener(this);
         animatorSet.start();
-
-        if (mCallbacks != null && !mCallbacks.isEmpty()) {
-            for (ActionViewCallback callback : mCallbacks) {
-                callback.onCollapsed();
-            }
-        }
     }
 
     // Animator listener: tracks whether the menu is still animating
