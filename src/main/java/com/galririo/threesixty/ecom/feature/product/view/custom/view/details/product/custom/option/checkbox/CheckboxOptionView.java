@@ -106,11 +106,8 @@ public class CheckboxOptionView extends BaseCustomOptionView implements View.OnC
                     // Selected models whose id has no row are skipped rather than failing.
                     if (mViewManager.containsKey(id)) {
                         CheckboxItemView view = (CheckboxItemView) mViewManager.get(id);
-                        // setChecked already fires onCheckedChanged, which calls onAddOption; the
-                        // explicit call below adds the same selection a second time.
+                        // setChecked fires onCheckedChanged, which calls onAddOption once.
                         view.setChecked(true);
-
-                        onAddOption(selectionModel);
                     }
                 }
             }
