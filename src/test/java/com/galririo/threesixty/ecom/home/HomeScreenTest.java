@@ -2,11 +2,15 @@ package com.galririo.threesixty.ecom.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -59,6 +63,17 @@ public class HomeScreenTest {
         home.findViewById(R.id.imvTwo).performClick();
         TestApp.next(LocationsActivity.class);
         assertTrue(home.isFinishing());
+    }
+
+    /** A shop without theme colours still shows the v15 home's menu button, in the title bar text colour. */
+    @Test
+    public void v15MenuButtonShowsWithoutThemeColours() throws Exception {
+        SeedVariant.use(seed -> seed.getAsJsonArray("apps").get(0).getAsJsonObject()
+                .getAsJsonObject("appMetadata").remove("theme"));
+        HomeModuleActivityV15 home = (HomeModuleActivityV15) TestApp.registered();
+
+        Drawable menu = ((Toolbar) home.findViewById(R.id.tbMain)).getNavigationIcon();
+        assertEquals(Color.WHITE, ((PorterDuffColorFilter) menu.getColorFilter()).getColor());
     }
 
     /** A tap on a slide opens the module the slide links to. */

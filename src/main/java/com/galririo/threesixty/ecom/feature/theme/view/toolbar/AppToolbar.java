@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeContextWrapper;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeControlBehavior;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeProvider;
@@ -26,13 +27,17 @@ import com.galririo.threesixty.ecom.model.apptheme.ThemeModel;
 public class AppToolbar extends Toolbar implements AppThemeControlBehavior {
 
     private int backgroundColor;
-    private int foregroundColor;
+    /**
+     * Until a theme is applied, text and icons take the toolbar text color instead of 0, which
+     * would paint them fully transparent.
+     */
+    private int foregroundColor = getContext().getResources().getColor(R.color.color_tool_bar_text_color);
     private int themeType;
     private Context mActivityContext;
 
     /**
-     * No theme is read on this path, so both colors stay 0 (fully transparent) until applyTheme or
-     * reload runs.
+     * No theme is read on this path, so the background stays 0 (fully transparent) and the
+     * foreground keeps the toolbar text color until applyTheme or reload runs.
      */
     public AppToolbar(Context context) {
         super(context);

@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeContextWrapper;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeControlBehavior;
 import com.galririo.threesixty.ecom.feature.theme.AppThemeProvider;
@@ -27,7 +28,11 @@ import com.galririo.threesixty.ecom.model.apptheme.ThemeModel;
 public class AppToolbarTransparent extends Toolbar implements AppThemeControlBehavior {
 
     private int backgroundColor;
-    private int foregroundColor;
+    /**
+     * Until a theme is applied, text and icons take the toolbar text color instead of 0, which
+     * would paint them fully transparent.
+     */
+    private int foregroundColor = getContext().getResources().getColor(R.color.color_tool_bar_text_color);
     private int themeType;
     /**
      * Replaced from the XML attributes in the two attribute constructors; stays true only for
@@ -37,7 +42,7 @@ public class AppToolbarTransparent extends Toolbar implements AppThemeControlBeh
     private Context mActivityContext;
 
     /**
-     * No theme is read here, so both colors stay 0 until applyTheme or reload runs.
+     * No theme is read here, so both colors keep their defaults until applyTheme or reload runs.
      */
     public AppToolbarTransparent(Context context) {
         super(context);
