@@ -68,7 +68,7 @@ public class WishList2UIPresenterImp implements WishList2UIPresenter {
     }
 
     /**
-     * Calls showLoading, but no path in this class ever hides it again.
+     * Calls showLoading; CountWishListsV2Subscriber hides it again on its result or error.
      */
     private void getWishListFromServer() {
         mView.showLoading();
@@ -124,11 +124,13 @@ public class WishList2UIPresenterImp implements WishList2UIPresenter {
 
         @Override
         public void onError(Throwable e) {
+            mView.hideLoading();
             mView.showWishListItemCount(0);
         }
 
         @Override
         public void onNext(WishListV2Biz wishListV2Biz) {
+            mView.hideLoading();
             if (wishListV2Biz != null
                     && wishListV2Biz.getItemList() != null
                     && !wishListV2Biz.getItemList().isEmpty()) {
