@@ -3,7 +3,10 @@ package com.galririo.threesixty.ecom.cart;
 import android.app.Activity;
 
 import com.galririo.threesixty.ecom.R;
+import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
+import com.galririo.threesixty.ecom.model.shoppingcart.ShoppingCartItemModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,23 @@ public class LocalCartTest {
         CartSteps.tapQuantity(CartSteps.row(cart, "White T-shirt"), false);
         TestServer.waitFor("the empty cart", () -> shown(cart).contains("Your cart is empty."));
         assertFalse(cart.findViewById(R.id.btnCheckOut).isShown());
+    }
+
+    @Test
+    public void aCartItemOpenedInThePriceListClosesOnBack() throws Exception {
+        Activity shop = CartSteps.shop();
+        CartSteps.addToCart(shop, "White T-shirt", 1);
+        final Activity cart = CartSteps.openCart(shop);
+        TestServer.waitFor("the item", () -> shown(cart).contains("White T-shirt"));
+        CartSteps.row(cart, "White T-shirt").findViewById(R.id.boxContent).performClick();
+        // The item the row hands to the details, opened in the price list as the home screen does.
+        ShoppingCartItemModel item = (ShoppingCartItemModel) TestApp.next().getIntent().getSerializableExtra("shopping_cart_item");
+        cart.startActivity(TextCatalogueActivity.getCallingIntent(cart, item));
+        final Activity details = TestApp.next(TextCatalogueActivity.class);
+        TestServer.waitFor("the details", () -> shown(details).contains("White T-shirt"));
+
+        details.onBackPressed();
+        TestServer.idle();
+        assertTrue(details.isFinishing());
     }
 }

@@ -148,12 +148,13 @@ public class TextCatalogueActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // DETAILS_ONLY has no case here, so the back press does nothing in that mode; leaving it
-        // is handled through onBackStackChanged once the stack empties.
+        // DETAILS_ONLY pops like MESSAGE_LINK; leaving it is handled through onBackStackChanged
+        // once the stack empties.
         switch (mMode) {
             case ORIGIN:
                 super.onBackPressed();
                 break;
+            case DETAILS_ONLY:
             case MESSAGE_LINK:
                 int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
                 // With no stack entries the catalogue is the root, so the activity closes instead
