@@ -11,13 +11,20 @@ import android.widget.EditText;
 import com.galririo.threesixty.ecom.R;
 import com.galririo.threesixty.ecom.TestApp;
 import com.galririo.threesixty.ecom.TestServer;
+import com.galririo.threesixty.ecom.base.activity.TestActivity;
 import com.galririo.threesixty.ecom.feature.product.view.PhotoCatalogueActivity;
 import com.galririo.threesixty.ecom.feature.product.view.TextCatalogueActivity;
+import com.galririo.threesixty.ecom.feature.product.view.cataloge.SelectTextCatalogueFragment;
+import com.galririo.threesixty.ecom.model.photo.PhotoCategoryModel;
 import com.galririo.threesixty.ecom.navigation.SideMenu;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,5 +111,23 @@ public class PhotoTextCatalogueTest {
                 .contains("Gift wrapping"));
         String shown = TestServer.shownText(text.findViewById(R.id.fragment_container));
         assertTrue(shown, shown.startsWith("Category:    Services\nGift wrapping\n"));
+    }
+
+    @Test
+    public void categoryPickerRecreatedByTheSystemCloses() throws Exception {
+        // Hosted by the bare test screen: the price list's own screen cannot be recreated yet.
+        ActivityController<TestActivity> host = Robolectric.buildActivity(TestActivity.class).setup().visible();
+        PhotoCategoryModel shirts = new PhotoCategoryModel();
+        shirts.setName("Shirts");
+        new SelectTextCatalogueFragment().show(host.get().getSupportFragmentManager(), null,
+                Collections.singletonList(shirts), 0, category -> { });
+        TestServer.idle();
+
+        host.recreate();
+        TestServer.idle();
+        for (Fragment fragment : host.get().getSupportFragmentManager().getFragments()) {
+            // Recreated without its categories and callback, the picker showed an empty list.
+            assertFalse(fragment instanceof SelectTextCatalogueFragment);
+        }
     }
 }

@@ -35,12 +35,21 @@ public class SelectCatalogueFragment extends BaseDialogFragment
     private SelectCategoryAdapter mAdapter;
 
     /**
-     * Set only by show, so a dialog recreated by the system without show has a null list and a
-     * zero category id.
+     * Set only by show; a dialog recreated by the system closes itself in onCreate.
      */
     private List<EcomCategoryItemModel> mEcomCategoryItemModels;
     private int mCurrentCategoryId;
     private Callback mCallback;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Data, selected id and callback come only from show, so a dialog that the system
+        // recreates has none of them; it closes instead of showing an empty list.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -30,11 +30,21 @@ public class SelectTextCatalogueFragment extends BaseDialogFragment
     private TextCategoryAdapter mAdapter;
 
     /**
-     * Filled only through show; a recreated dialog has a null list and a zero category id.
+     * Filled only through show; a recreated dialog closes itself in onCreate.
      */
     private List<PhotoCategoryModel> mTextCategoryModels;
     private int mCurrentCategoryId;
     private Callback mCallback;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Data, selected id and callback come only from show, so a dialog that the system
+        // recreates has none of them; it closes instead of showing an empty list.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -78,7 +88,7 @@ public class SelectTextCatalogueFragment extends BaseDialogFragment
 
     /**
      * Arguments are kept in fields rather than a Bundle, so they do not survive the fragment being
-     * recreated.
+     * recreated, and the recreated dialog closes.
      */
     public void show(FragmentManager fragmentManager, String tag,
                      List<PhotoCategoryModel> data,
