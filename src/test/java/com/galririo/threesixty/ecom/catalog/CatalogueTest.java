@@ -62,7 +62,7 @@ public class CatalogueTest {
     }
 
     @Test
-    public void sortingByPriceDescendingReordersTheListAndRefreshKeepsIt() throws Exception {
+    public void sortingByPriceDescendingReordersTheListAndRefreshOrReopeningKeepsIt() throws Exception {
         Activity shop = CatalogSteps.shop();
 
         TestServer.click(shop.findViewById(R.id.boxSorting));
@@ -81,25 +81,13 @@ public class CatalogueTest {
         CatalogSteps.waitForProducts(shop);
         assertFalse(((SwipeRefreshLayout) shop.findViewById(R.id.boxPullToRefresh)).isRefreshing());
         assertEquals(byPrice, CatalogSteps.titles(shop));
-    }
-
-    @Test
-    public void theChosenSortIsKeptWhenTheShopIsOpenedAgain() throws Exception {
-        Activity shop = CatalogSteps.shop();
-        TestServer.click(shop.findViewById(R.id.boxSorting));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        CatalogSteps.clickText(dialog, "Price");
-        TestServer.click(dialog.findViewById(R.id.imvDesc));
-        TestServer.click(dialog.findViewById(R.id.tvApply));
-        CatalogSteps.waitForProducts(shop);
 
         SideMenu.select(shop, "Home");
         SideMenu.select(TestApp.next(), "Shop");
         Activity again = TestApp.next(ProductCatalogueActivity.class);
         CatalogSteps.waitForProducts(again);
         assertEquals("Sort by Price\n", TestServer.shownText(again.findViewById(R.id.boxSorting)));
-        assertEquals(Arrays.asList("Hoodie", "White T-shirt", "Blue T-shirt", "Shirt pack", "Gift box", "Cap"),
-                CatalogSteps.titles(again));
+        assertEquals(byPrice, CatalogSteps.titles(again));
     }
 
     @Test
