@@ -187,6 +187,7 @@ public class PaymentChoiceTest {
         payWith(cart, "Adyen");
         WebView web = paymentPage(cart);
         Uri hpp = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals("live.adyen.com", hpp.getHost());
         assertEquals("/hpp/select.shtml", hpp.getPath());
         String reference = hpp.getQueryParameter("merchantReference");
         assertEquals("EUR", hpp.getQueryParameter("currencyCode"));

@@ -68,7 +68,7 @@ public class GalririoPaymentPresenterImp implements GalririoPaymentPresenter {
         totalAmount = String.valueOf(Double.valueOf(totalAmount).intValue());
 
         try {
-            stringBuilder.append("https://test.adyen.com/hpp/select.shtml");
+            stringBuilder.append("https://live.adyen.com/hpp/select.shtml");
             stringBuilder.append("?");
             stringBuilder.append("merchantReference=" + merchantSignatureResponseModel.getMerchantReference());
             stringBuilder.append("&");

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class AdyenPaymentFragment extends BaseFragment implements PaymentView {
 
-    private static final String POST_URL = "https://test.adyen.com/hpp/select.shtml";
+    private static final String POST_URL = "https://live.adyen.com/hpp/select.shtml";
     private static final String SUCCESS_URL = "AUTHORISED";
     private static final String CANCEL_URL = "CANCELLED";
 
