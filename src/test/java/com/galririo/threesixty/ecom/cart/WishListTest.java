@@ -81,6 +81,25 @@ public class WishListTest {
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt() == 2);
     }
 
+    @Test
+    public void aRaisedQuantityStaysInItsRowWhenAnotherItemGoesIntoTheCart() throws Exception {
+        final Activity shop = CartSteps.shopAsCustomer();
+        addToWishList(shop, "White T-shirt");
+        shop.onBackPressed();
+        shop.onBackPressed();
+        TestServer.idle();
+        addToWishList(shop, "Blue T-shirt");
+        final View list = (View) shop.findViewById(R.id.rcvWishList).getParent().getParent();
+        waitFor("the loaded list", () -> !list.findViewById(R.id.viewProcessing).isShown());
+        CartSteps.tapQuantity(wishRow(shop, "White T-shirt"), true);
+        waitFor("the new quantity", () -> TestServer.server().stored("wishlists").get(0).getAsJsonObject()
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("qty").getAsInt() == 2);
+
+        wishRow(shop, "Blue T-shirt").findViewById(R.id.imvAddToCart).performClick();
+        waitFor("the blue shirt in the cart", () -> CartSteps.cartBadge(shop).equals("1"));
+        assertEquals("2", ((TextView) wishRow(shop, "White T-shirt").findViewById(R.id.tvQuantity)).getText().toString());
+    }
+
     /** Taps the wish-list row and returns the item's details screen that opens, once it shows the option. */
     static View openDetails(final Activity shop, String title, final int option) throws Exception {
         final List<Fragment> before = new ArrayList<>(fragments(shop));

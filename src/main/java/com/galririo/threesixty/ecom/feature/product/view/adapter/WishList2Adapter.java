@@ -170,6 +170,7 @@ public class WishList2Adapter extends RecyclerSwipeAdapter<WishList2ViewHolder>
         if (mCallback != null) {
             // A quantity of zero or below is treated as removing the item instead of updating it.
             if (quantity > 0) {
+                wishList2ItemModel.setQty(quantity);
                 mCallback.onUpdateItemQuantity(wishList2ItemModel, quantity);
             } else {
                 mCallback.onRemoveItem(wishList2ItemModel);
