@@ -178,6 +178,15 @@ public class GalririoCheckoutTest {
     }
 
     @Test
+    public void aDoubleTapOnThePickUpAddressShowsTheStoresToChoose() throws Exception {
+        ShoppingCartActivity cart = checkoutFor("Pick-up", app -> { });
+        // The first tap of a double tap: its dialog is up before the second tap reaches the row.
+        TestServer.click(cart.findViewById(R.id.pAddressLayout));
+        Dialog payment = submitForPickUp(cart);
+        assertTrue(shown(cart), shown(cart).contains("Main store") && payment.isShowing());
+    }
+
+    @Test
     public void contactDetailsTypedInTheirDialogGoWithTheOrder() throws Exception {
         ShoppingCartActivity cart = checkoutFor("Pick-up", app -> { });
         cart.findViewById(R.id.contactDetailLayout).performClick();

@@ -818,13 +818,12 @@ public class GalririoCheckoutFragment extends BaseFragment implements GalririoCh
         if (dialog == null) {
             dialog = new SelectPickupAddressDialogFragment();
             dialog.setContext(getActivity());
+            dialog.setArguments(new Bundle());
         }
 
         // The pickup list is passed as JSON in the arguments and is set on every call, including
-        // on a reused dialog.
-        Bundle bundle = new Bundle();
-        bundle.putString("addressList", new Gson().toJson(pickupAddressModels));
-        dialog.setArguments(bundle);
+        // on a reused dialog, whose bundle is updated since an added fragment's cannot be replaced.
+        dialog.getArguments().putString("addressList", new Gson().toJson(pickupAddressModels));
 
         SelectPickupAddressDialogFragment selectPickupAddressDialogFragment
                 = (SelectPickupAddressDialogFragment) dialog;
