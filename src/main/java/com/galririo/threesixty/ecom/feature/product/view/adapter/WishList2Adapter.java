@@ -192,7 +192,7 @@ public class WishList2Adapter extends RecyclerSwipeAdapter<WishList2ViewHolder>
     }
 
     /**
-     * Replaces the list contents; when data is null the list is emptied but no refresh is issued.
+     * Replaces the list contents and refreshes the rows; when data is null the list is emptied.
      */
     public void notifyDataSetChanged(List<WishList2ItemModel> data) {
         if (mData == null) {
@@ -203,8 +203,8 @@ public class WishList2Adapter extends RecyclerSwipeAdapter<WishList2ViewHolder>
 
         if (data != null) {
             mData.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
 
